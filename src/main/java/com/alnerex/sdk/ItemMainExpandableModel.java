@@ -1,0 +1,400 @@
+package com.alnerex.sdk;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.airbnb.epoxy.h0;
+import com.airbnb.epoxy.j0;
+import com.airbnb.epoxy.k0;
+import com.airbnb.epoxy.l0;
+
+/**
+ * Epoxy data-binding model for the expandable main row. Equality and hashing decide whether a row
+ * is rebound, so a new attribute has to be added to equals, hashCode, Z and a0 together.
+ */
+public class ItemMainExpandableModel extends com.airbnb.epoxy.i implements com.airbnb.epoxy.w<com.airbnb.epoxy.i.a>, ItemMainExpandableModelBuilder {
+  private h0<ItemMainExpandableModel, com.airbnb.epoxy.i.a> onModelBoundListener_epoxyGeneratedModel;
+
+  private j0<ItemMainExpandableModel, com.airbnb.epoxy.i.a> onModelUnboundListener_epoxyGeneratedModel;
+
+  private l0<ItemMainExpandableModel, com.airbnb.epoxy.i.a> onModelVisibilityStateChangedListener_epoxyGeneratedModel;
+
+  private k0<ItemMainExpandableModel, com.airbnb.epoxy.i.a> onModelVisibilityChangedListener_epoxyGeneratedModel;
+
+  private String text;
+
+  private String textCount;
+
+  private Integer iconResId;
+
+  private Boolean isSelected;
+
+  private View.OnClickListener onClick;
+
+  private Boolean canExpand;
+
+  private Integer expandIconResId;
+
+  private View.OnClickListener onExpandClick;
+
+  /**
+   * Routes through id(), which calls super.B. Making id() call this method instead would recurse
+   * without end.
+   */
+  @Override
+  public com.airbnb.epoxy.t B(long id) {
+    id(id);
+    return this;
+  }
+
+  /**
+   * Full bind that pushes all eight attributes, with null values passed as they are. A false
+   * result is treated as the layout lacking a variable of that name, so binding stops with an
+   * exception instead of leaving the row half-filled.
+   */
+  @Override
+  protected void Z(ViewDataBinding dataBinding) {
+    if (!dataBinding.y(BindingVariables.text, text)) {
+      throw new IllegalStateException("The attribute text was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+    }
+    if (!dataBinding.y(BindingVariables.textCount, textCount)) {
+      throw new IllegalStateException("The attribute textCount was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+    }
+    if (!dataBinding.y(BindingVariables.iconResId, iconResId)) {
+      throw new IllegalStateException("The attribute iconResId was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+    }
+    if (!dataBinding.y(BindingVariables.isSelected, isSelected)) {
+      throw new IllegalStateException("The attribute isSelected was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+    }
+    if (!dataBinding.y(BindingVariables.onClick, onClick)) {
+      throw new IllegalStateException("The attribute onClick was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+    }
+    if (!dataBinding.y(BindingVariables.canExpand, canExpand)) {
+      throw new IllegalStateException("The attribute canExpand was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+    }
+    if (!dataBinding.y(BindingVariables.expandIconResId, expandIconResId)) {
+      throw new IllegalStateException("The attribute expandIconResId was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+    }
+    if (!dataBinding.y(BindingVariables.onExpandClick, onExpandClick)) {
+      throw new IllegalStateException("The attribute onExpandClick was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+    }
+  }
+
+  @Override
+  public ItemMainExpandableModelBuilder contentDescription(CharSequence contentDescription) {
+    setContentDescription(contentDescription);
+    return this;
+  }
+
+  /**
+   * Partial rebind. A previous model of another class gets a full bind through Z. A previous row
+   * of this class only has the attributes that differ pushed.
+   */
+  @Override
+  protected void a0(ViewDataBinding dataBinding, com.airbnb.epoxy.t previouslyBoundModel) {
+    if (!(previouslyBoundModel instanceof ItemMainExpandableModel)) {
+      Z(dataBinding);
+      return;
+    }
+    ItemMainExpandableModel that = (ItemMainExpandableModel) previouslyBoundModel;
+    if (text != null ? !text.equals(that.text) : that.text != null) {
+      dataBinding.y(BindingVariables.text, text);
+    }
+    if (textCount != null ? !textCount.equals(that.textCount) : that.textCount != null) {
+      dataBinding.y(BindingVariables.textCount, textCount);
+    }
+    if (iconResId != null ? !iconResId.equals(that.iconResId) : that.iconResId != null) {
+      dataBinding.y(BindingVariables.iconResId, iconResId);
+    }
+    if (isSelected != null ? !isSelected.equals(that.isSelected) : that.isSelected != null) {
+      dataBinding.y(BindingVariables.isSelected, isSelected);
+    }
+    // Listeners are compared by nullness only. Swapping one non-null listener for another is not
+    // pushed here.
+    if ((onClick == null) != (that.onClick == null)) {
+      dataBinding.y(BindingVariables.onClick, onClick);
+    }
+    if (canExpand != null ? !canExpand.equals(that.canExpand) : that.canExpand != null) {
+      dataBinding.y(BindingVariables.canExpand, canExpand);
+    }
+    if (expandIconResId != null ? !expandIconResId.equals(that.expandIconResId) : that.expandIconResId != null) {
+      dataBinding.y(BindingVariables.expandIconResId, expandIconResId);
+    }
+    // Same nullness-only rule as onClick.
+    if ((onExpandClick == null) != (that.onExpandClick == null)) {
+      dataBinding.y(BindingVariables.onExpandClick, onExpandClick);
+    }
+  }
+
+  @Override
+  public ItemMainExpandableModelBuilder
+
+  setIconResId(Integer p0) {
+    iconResId(p0);
+    return this;
+  }
+
+  @Override
+  public ItemMainExpandableModelBuilder
+
+  setOnClick(View.OnClickListener p0) {
+    onClick(p0);
+    return this;
+  }
+
+  /**
+   * The base unbind runs before the unbound listener is told.
+   */
+  @Override
+  public void L(com.airbnb.epoxy.i.a holder) {
+    super.L(holder);
+    if (onModelUnboundListener_epoxyGeneratedModel != null) {
+      onModelUnboundListener_epoxyGeneratedModel.a(this, holder);
+    }
+  }
+
+  @Override
+  public ItemMainExpandableModelBuilder
+
+  setText(String p0) {
+    text(p0);
+    return this;
+  }
+
+  public ItemMainExpandableModel canExpand(Boolean canExpand) {
+    // Every setter calls G() before storing its value. Keep that order in any setter added later.
+    G();
+    this.canExpand = canExpand;
+    return this;
+  }
+
+  @Override
+  public ItemMainExpandableModelBuilder
+
+  setOnExpandClick(View.OnClickListener p0) {
+    onExpandClick(p0);
+    return this;
+  }
+
+  public ItemMainExpandableModel expandIconResId(Integer expandIconResId) {
+    G();
+    this.expandIconResId = expandIconResId;
+    return this;
+  }
+
+  /**
+   * Click listeners count only as set or unset. Two rows with equal values but different handlers
+   * compare equal.
+   */
+  @Override
+  public boolean equals(Object o) {
+    if (o == this) {
+      return true;
+    }
+    if (!(o instanceof ItemMainExpandableModel)) {
+      return false;
+    }
+    // Base-model state is compared before any field declared here.
+    if (!super.equals(o)) {
+      return false;
+    }
+    ItemMainExpandableModel that = (ItemMainExpandableModel) o;
+    if ((onModelBoundListener_epoxyGeneratedModel == null) != (that.onModelBoundListener_epoxyGeneratedModel == null)) {
+      return false;
+    }
+    if ((onModelUnboundListener_epoxyGeneratedModel == null) != (that.onModelUnboundListener_epoxyGeneratedModel == null)) {
+      return false;
+    }
+    if ((onModelVisibilityStateChangedListener_epoxyGeneratedModel == null) != (that.onModelVisibilityStateChangedListener_epoxyGeneratedModel == null)) {
+      return false;
+    }
+    if ((onModelVisibilityChangedListener_epoxyGeneratedModel == null) != (that.onModelVisibilityChangedListener_epoxyGeneratedModel == null)) {
+      return false;
+    }
+    if (text != null ? !text.equals(that.text) : that.text != null) {
+      return false;
+    }
+    if (textCount != null ? !textCount.equals(that.textCount) : that.textCount != null) {
+      return false;
+    }
+    if (iconResId != null ? !iconResId.equals(that.iconResId) : that.iconResId != null) {
+      return false;
+    }
+    if (isSelected != null ? !isSelected.equals(that.isSelected) : that.isSelected != null) {
+      return false;
+    }
+    if ((onClick == null) != (that.onClick == null)) {
+      return false;
+    }
+    if (canExpand != null ? !canExpand.equals(that.canExpand) : that.canExpand != null) {
+      return false;
+    }
+    if (expandIconResId != null ? !expandIconResId.equals(that.expandIconResId) : that.expandIconResId != null) {
+      return false;
+    }
+    return (onExpandClick == null) == (that.onExpandClick == null);
+  }
+
+  @Override
+  public ItemMainExpandableModelBuilder
+
+  setTextCount(String p0) {
+    textCount(p0);
+    return this;
+  }
+
+  /**
+   * The bound listener runs first. The check after it carries the message for a model changed
+   * during the bind call.
+   */
+  @Override
+  public void h(com.airbnb.epoxy.i.a object, int position) {
+    if (onModelBoundListener_epoxyGeneratedModel != null) {
+      onModelBoundListener_epoxyGeneratedModel.a(this, object, position);
+    }
+    M("The model was changed during the bind call.", position);
+  }
+
+  /**
+   * Holds only the check whose message covers a model changed between being added to the
+   * controller and being bound.
+   */
+  @Override
+  public void k(com.airbnb.epoxy.v viewHolder, com.airbnb.epoxy.i.a object,
+      int position) {
+    M("The model was changed between being added to the controller and being bound.", position);
+  }
+
+  public ItemMainExpandableModel iconResId(Integer iconResId) {
+    G();
+    this.iconResId = iconResId;
+    return this;
+  }
+
+  /**
+   * Each listener adds 1 when set and 0 when null, which matches equals. With all four model
+   * listeners null, a base hash h becomes h * 923521 (31^4) before the data fields are mixed in.
+   * Overflow wraps silently.
+   */
+  @Override
+  public int hashCode() {
+    int result = super.hashCode();
+    result = 31 * result + (onModelBoundListener_epoxyGeneratedModel != null ? 1 : 0);
+    result = 31 * result + (onModelUnboundListener_epoxyGeneratedModel != null ? 1 : 0);
+    result = 31 * result + (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null ? 1 : 0);
+    result = 31 * result + (onModelVisibilityChangedListener_epoxyGeneratedModel != null ? 1 : 0);
+    result = 31 * result + (text != null ? text.hashCode() : 0);
+    result = 31 * result + (textCount != null ? textCount.hashCode() : 0);
+    result = 31 * result + (iconResId != null ? iconResId.hashCode() : 0);
+    result = 31 * result + (isSelected != null ? isSelected.hashCode() : 0);
+    result = 31 * result + (onClick != null ? 1 : 0);
+    result = 31 * result + (canExpand != null ? canExpand.hashCode() : 0);
+    result = 31 * result + (expandIconResId != null ? expandIconResId.hashCode() : 0);
+    result = 31 * result + (onExpandClick != null ? 1 : 0);
+    return result;
+  }
+
+  @Override
+  public ItemMainExpandableModelBuilder
+
+  setIsSelected(Boolean p0) {
+    isSelected(p0);
+    return this;
+  }
+
+  public ItemMainExpandableModel id(long id) {
+    super.B(id);
+    return this;
+  }
+
+  /**
+   * Stores into expandIconResId.
+   */
+  @Override
+  public ItemMainExpandableModelBuilder
+
+  setSecondaryIconResId(Integer p0) {
+    expandIconResId(p0);
+    return this;
+  }
+
+  public ItemMainExpandableModel setContentDescription(CharSequence contentDescription) {
+    super.C(contentDescription);
+    return this;
+  }
+
+  public ItemMainExpandableModel isSelected(Boolean isSelected) {
+    G();
+    this.isSelected = isSelected;
+    return this;
+  }
+
+  /**
+   * Stores into canExpand. This model has no separate expanded field.
+   */
+  @Override
+  public ItemMainExpandableModelBuilder
+
+  setExpanded(Boolean p0) {
+    canExpand(p0);
+    return this;
+  }
+
+  public ItemMainExpandableModel onClick(View.OnClickListener onClick) {
+    G();
+    this.onClick = onClick;
+    return this;
+  }
+
+  public ItemMainExpandableModel onExpandClick(View.OnClickListener onExpandClick) {
+    G();
+    this.onExpandClick = onExpandClick;
+    return this;
+  }
+
+  public ItemMainExpandableModel text(String text) {
+    G();
+    this.text = text;
+    return this;
+  }
+
+  @Override
+  public void o(com.airbnb.epoxy.o controller) {
+    super.o(controller);
+    p(controller);
+  }
+
+  public ItemMainExpandableModel textCount(String textCount) {
+    G();
+    this.textCount = textCount;
+    return this;
+  }
+
+  /**
+   * Logs label this model ItemMainExpandableBindingModel_, not the class name. Data fields come
+   * before the base-model text.
+   */
+  @Override
+  public String toString() {
+    return "ItemMainExpandableBindingModel_{"
+        + "text=" + text
+        + ", textCount=" + textCount
+        + ", iconResId=" + iconResId
+        + ", isSelected=" + isSelected
+        + ", onClick=" + onClick
+        + ", canExpand=" + canExpand
+        + ", expandIconResId=" + expandIconResId
+        + ", onExpandClick=" + onExpandClick
+        + "}"
+        + super.toString();
+  }
+
+  /**
+   * This layout must declare every variable that Z binds, or binding throws.
+   */
+  @Override
+  protected int u() {
+    return LayoutIds.epoxy_layout_item_main_expandable;
+  }
+}

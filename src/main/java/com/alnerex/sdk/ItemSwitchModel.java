@@ -1,0 +1,260 @@
+package com.alnerex.sdk;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.airbnb.epoxy.h0;
+import com.airbnb.epoxy.j0;
+import com.airbnb.epoxy.k0;
+import com.airbnb.epoxy.l0;
+
+/**
+ * Data-binding model for a row with a switch. Equality and hashing decide rebinding, so a new
+ * attribute must go into equals, hashCode, Z and a0 together.
+ */
+public class ItemSwitchModel extends com.airbnb.epoxy.i implements com.airbnb.epoxy.w<com.airbnb.epoxy.i.a>, ItemSwitchModelBuilder {
+  private h0<ItemSwitchModel, com.airbnb.epoxy.i.a> onModelBoundListener_epoxyGeneratedModel;
+
+  private j0<ItemSwitchModel, com.airbnb.epoxy.i.a> onModelUnboundListener_epoxyGeneratedModel;
+
+  private l0<ItemSwitchModel, com.airbnb.epoxy.i.a> onModelVisibilityStateChangedListener_epoxyGeneratedModel;
+
+  private k0<ItemSwitchModel, com.airbnb.epoxy.i.a> onModelVisibilityChangedListener_epoxyGeneratedModel;
+
+  private String text;
+
+  private Integer iconResId;
+
+  private Boolean isChecked;
+
+  private View.OnClickListener onClick;
+
+  /**
+   * Routes through id(), which calls super.B. Making id() call this method would recurse without
+   * end.
+   */
+  @Override
+  public com.airbnb.epoxy.t B(long id) {
+    id(id);
+    return this;
+  }
+
+  /**
+   * Full bind of four attributes, with null values passed as they are. A false result is treated
+   * as the layout lacking that variable, and binding stops with an exception.
+   */
+  @Override
+  protected void Z(ViewDataBinding dataBinding) {
+    if (!dataBinding.y(BindingVariables.text, text)) {
+      throw new IllegalStateException("The attribute text was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+    }
+    if (!dataBinding.y(BindingVariables.iconResId, iconResId)) {
+      throw new IllegalStateException("The attribute iconResId was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+    }
+    if (!dataBinding.y(BindingVariables.isChecked, isChecked)) {
+      throw new IllegalStateException("The attribute isChecked was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+    }
+    if (!dataBinding.y(BindingVariables.onClick, onClick)) {
+      throw new IllegalStateException("The attribute onClick was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+    }
+  }
+
+  @Override
+  public ItemSwitchModelBuilder contentDescription(CharSequence contentDescription) {
+    setContentDescription(contentDescription);
+    return this;
+  }
+
+  /**
+   * A previous model of another class gets a full bind through Z. Otherwise only differing
+   * attributes are pushed.
+   */
+  @Override
+  protected void a0(ViewDataBinding dataBinding, com.airbnb.epoxy.t previouslyBoundModel) {
+    if (!(previouslyBoundModel instanceof ItemSwitchModel)) {
+      Z(dataBinding);
+      return;
+    }
+    ItemSwitchModel that = (ItemSwitchModel) previouslyBoundModel;
+    if (text != null ? !text.equals(that.text) : that.text != null) {
+      dataBinding.y(BindingVariables.text, text);
+    }
+    if (iconResId != null ? !iconResId.equals(that.iconResId) : that.iconResId != null) {
+      dataBinding.y(BindingVariables.iconResId, iconResId);
+    }
+    if (isChecked != null ? !isChecked.equals(that.isChecked) : that.isChecked != null) {
+      dataBinding.y(BindingVariables.isChecked, isChecked);
+    }
+    // Compared by nullness only. Replacing one non-null listener with another is not pushed here.
+    if ((onClick == null) != (that.onClick == null)) {
+      dataBinding.y(BindingVariables.onClick, onClick);
+    }
+  }
+
+  @Override
+  public ItemSwitchModelBuilder setIconResId(Integer p0) {
+    iconResId(p0);
+    return this;
+  }
+
+  @Override
+  public ItemSwitchModelBuilder setOnClick(View.OnClickListener p0) {
+    onClick(p0);
+    return this;
+  }
+
+  /**
+   * The base unbind runs before the unbound listener is told.
+   */
+  @Override
+  public void L(com.airbnb.epoxy.i.a holder) {
+    super.L(holder);
+    if (onModelUnboundListener_epoxyGeneratedModel != null) {
+      onModelUnboundListener_epoxyGeneratedModel.a(this, holder);
+    }
+  }
+
+  /**
+   * The bound listener runs before the check for a model changed during the bind call.
+   */
+  @Override
+  public void h(com.airbnb.epoxy.i.a object, int position) {
+    if (onModelBoundListener_epoxyGeneratedModel != null) {
+      onModelBoundListener_epoxyGeneratedModel.a(this, object, position);
+    }
+    M("The model was changed during the bind call.", position);
+  }
+
+  @Override
+  public void k(com.airbnb.epoxy.v viewHolder, com.airbnb.epoxy.i.a object,
+      int position) {
+    M("The model was changed between being added to the controller and being bound.", position);
+  }
+
+  /**
+   * onClick counts only as set or unset. Rows with equal values but different handlers compare
+   * equal and are not rebound.
+   */
+  @Override
+  public boolean equals(Object o) {
+    if (o == this) {
+      return true;
+    }
+    if (!(o instanceof ItemSwitchModel)) {
+      return false;
+    }
+    // Base-model state is compared before any field declared here.
+    if (!super.equals(o)) {
+      return false;
+    }
+    ItemSwitchModel that = (ItemSwitchModel) o;
+    if ((onModelBoundListener_epoxyGeneratedModel == null) != (that.onModelBoundListener_epoxyGeneratedModel == null)) {
+      return false;
+    }
+    if ((onModelUnboundListener_epoxyGeneratedModel == null) != (that.onModelUnboundListener_epoxyGeneratedModel == null)) {
+      return false;
+    }
+    if ((onModelVisibilityStateChangedListener_epoxyGeneratedModel == null) != (that.onModelVisibilityStateChangedListener_epoxyGeneratedModel == null)) {
+      return false;
+    }
+    if ((onModelVisibilityChangedListener_epoxyGeneratedModel == null) != (that.onModelVisibilityChangedListener_epoxyGeneratedModel == null)) {
+      return false;
+    }
+    if (text != null ? !text.equals(that.text) : that.text != null) {
+      return false;
+    }
+    if (iconResId != null ? !iconResId.equals(that.iconResId) : that.iconResId != null) {
+      return false;
+    }
+    if (isChecked != null ? !isChecked.equals(that.isChecked) : that.isChecked != null) {
+      return false;
+    }
+    return (onClick == null) == (that.onClick == null);
+  }
+
+  public ItemSwitchModel iconResId(Integer iconResId) {
+    // Setters call G() before storing. Keep that order in new setters.
+    G();
+    this.iconResId = iconResId;
+    return this;
+  }
+
+  /**
+   * Only forwards to isChecked.
+   */
+  @Override
+  public ItemSwitchModelBuilder setIsChecked(Boolean p0) {
+    isChecked(p0);
+    return this;
+  }
+
+  public ItemSwitchModel id(long id) {
+    super.B(id);
+    return this;
+  }
+
+  public ItemSwitchModel setContentDescription(CharSequence contentDescription) {
+    super.C(contentDescription);
+    return this;
+  }
+
+  /**
+   * Listeners add 1 or 0, matching equals. With all four model listeners null, a base hash h
+   * becomes h * 923521. A set isChecked then adds 1231 for true or 1237 for false, and null adds
+   * 0.
+   */
+  @Override
+  public int hashCode() {
+    int result = super.hashCode();
+    result = 31 * result + (onModelBoundListener_epoxyGeneratedModel != null ? 1 : 0);
+    result = 31 * result + (onModelUnboundListener_epoxyGeneratedModel != null ? 1 : 0);
+    result = 31 * result + (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null ? 1 : 0);
+    result = 31 * result + (onModelVisibilityChangedListener_epoxyGeneratedModel != null ? 1 : 0);
+    result = 31 * result + (text != null ? text.hashCode() : 0);
+    result = 31 * result + (iconResId != null ? iconResId.hashCode() : 0);
+    result = 31 * result + (isChecked != null ? isChecked.hashCode() : 0);
+    result = 31 * result + (onClick != null ? 1 : 0);
+    return result;
+  }
+
+  public ItemSwitchModel isChecked(Boolean isChecked) {
+    G();
+    this.isChecked = isChecked;
+    return this;
+  }
+
+  public ItemSwitchModel onClick(View.OnClickListener onClick) {
+    G();
+    this.onClick = onClick;
+    return this;
+  }
+
+  @Override
+  public void o(com.airbnb.epoxy.o controller) {
+    super.o(controller);
+    p(controller);
+  }
+
+  /**
+   * Logs label this model ItemSwitchBindingModel_, not the class name.
+   */
+  @Override
+  public String toString() {
+    return "ItemSwitchBindingModel_{"
+        + "text=" + text
+        + ", iconResId=" + iconResId
+        + ", isChecked=" + isChecked
+        + ", onClick=" + onClick
+        + "}"
+        + super.toString();
+  }
+
+  /**
+   * This layout must declare every variable that Z binds, or binding throws.
+   */
+  @Override
+  protected int u() {
+    return LayoutIds.epoxy_layout_item_switch;
+  }
+}
