@@ -2,6 +2,7 @@ package androidx.room
 
 import java.util.concurrent.Callable
 import kotlin.coroutines.coroutineContext
+import kotlinx.coroutines.asCoroutineDispatcher
 import kotlinx.coroutines.withContext
 
 class CoroutinesRoom {
@@ -20,3 +21,8 @@ class CoroutinesRoom {
         }
     }
 }
+
+// room-ktx's dispatchers, which room-runtime 2.2.5 lacks: coroutines over the database's executors.
+internal fun RoomDatabase.getQueryDispatcher() = queryExecutor.asCoroutineDispatcher()
+
+internal fun RoomDatabase.getTransactionDispatcher() = transactionExecutor.asCoroutineDispatcher()

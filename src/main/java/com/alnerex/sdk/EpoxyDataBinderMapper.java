@@ -19,7 +19,7 @@ import java.util.List;
  * b() returns null for any layout id that is not in layoutIds. a() returns two further mapper
  * instances.
  */
-public class EpoxyDataBinderMapper extends androidx.databinding.c {
+public class EpoxyDataBinderMapper extends androidx.databinding.DataBinderMapper {
     /**
      * SparseIntArray.get returns 0 for an absent key, so local ids start at 1 and 0 means the
      * layout is not mapped here.
@@ -27,23 +27,23 @@ public class EpoxyDataBinderMapper extends androidx.databinding.c {
     private static final SparseIntArray layoutIds = new SparseIntArray(6);
 
     static {
-        layoutIds.put(LayoutIds.epoxy_layout_item_header, 1);
-        layoutIds.put(LayoutIds.epoxy_layout_item_main, 2);
-        layoutIds.put(LayoutIds.epoxy_layout_item_main_expandable, 3);
-        layoutIds.put(LayoutIds.epoxy_layout_item_separator, 4);
-        layoutIds.put(LayoutIds.epoxy_layout_item_spacer, 5);
-        layoutIds.put(LayoutIds.epoxy_layout_item_switch, 6);
+        layoutIds.put(R.layout.epoxy_layout_item_header, 1);
+        layoutIds.put(R.layout.epoxy_layout_item_main, 2);
+        layoutIds.put(R.layout.epoxy_layout_item_main_expandable, 3);
+        layoutIds.put(R.layout.epoxy_layout_item_separator, 4);
+        layoutIds.put(R.layout.epoxy_layout_item_spacer, 5);
+        layoutIds.put(R.layout.epoxy_layout_item_switch, 6);
     }
     @Override
-    public List<androidx.databinding.c> a() {
-        ArrayList<androidx.databinding.c> result = new ArrayList<androidx.databinding.c>(2);
-        result.add(new androidx.databinding.j.b.a());
-        result.add(new com.airbnb.epoxy.q0.a());
+    public List<androidx.databinding.DataBinderMapper> collectDependencies() {
+        ArrayList<androidx.databinding.DataBinderMapper> result = new ArrayList<androidx.databinding.DataBinderMapper>(2);
+        result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+        result.add(new com.airbnb.epoxy.databinding.DataBinderMapperImpl());
         return result;
     }
 
     @Override
-    public ViewDataBinding b(androidx.databinding.e_2 bindingComponent, View view,
+    public ViewDataBinding getDataBinder(androidx.databinding.DataBindingComponent bindingComponent, View view,
                                    int layoutId) {
         // An unmapped layoutId yields 0 and falls through to the null return.
         int localizedLayoutId = layoutIds.get(layoutId);
@@ -99,7 +99,7 @@ public class EpoxyDataBinderMapper extends androidx.databinding.c {
     }
 
     @Override
-    public ViewDataBinding c(androidx.databinding.e_2 bindingComponent, View[] views,
+    public ViewDataBinding getDataBinder(androidx.databinding.DataBindingComponent bindingComponent, View[] views,
                                    int layoutId) {
         // A null or empty views array returns null before the lookup.
         if(views == null || views.length == 0) {
@@ -114,6 +114,36 @@ public class EpoxyDataBinderMapper extends androidx.databinding.c {
             // No cases are listed, so a mapped layout with a tagged first view still returns null.
             // A null tag on a mapped layout throws.
             switch(localizedLayoutId) {
+            }
+        }
+        return null;
+    }
+
+    @Override
+    public int getLayoutId(String tag) {
+        if (tag == null) {
+            return 0;
+        }
+        switch (tag) {
+            case "layout/epoxy_layout_item_header_0": return R.layout.epoxy_layout_item_header;
+            case "layout/epoxy_layout_item_main_0": return R.layout.epoxy_layout_item_main;
+            case "layout/epoxy_layout_item_main_expandable_0": return R.layout.epoxy_layout_item_main_expandable;
+            case "layout/epoxy_layout_item_separator_0": return R.layout.epoxy_layout_item_separator;
+            case "layout/epoxy_layout_item_spacer_0": return R.layout.epoxy_layout_item_spacer;
+            case "layout/epoxy_layout_item_switch_0": return R.layout.epoxy_layout_item_switch;
+            default: return 0;
+        }
+    }
+
+    @Override
+    public String convertBrIdToString(int id) {
+        for (java.lang.reflect.Field field : BindingVariables.class.getFields()) {
+            try {
+                if (field.getInt(null) == id) {
+                    return field.getName();
+                }
+            } catch (IllegalAccessException e) {
+                throw new IllegalStateException(e);
             }
         }
         return null;

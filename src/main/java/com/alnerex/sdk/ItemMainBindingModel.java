@@ -4,33 +4,28 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.airbnb.epoxy.h0;
-import com.airbnb.epoxy.j0;
-import com.airbnb.epoxy.k0;
-import com.airbnb.epoxy.l0;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.OnModelUnboundListener;
+import com.airbnb.epoxy.OnModelVisibilityChangedListener;
+import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 
 /**
  * Data binding model for the main item layout.
  */
-public class ItemMainBindingModel extends com.airbnb.epoxy.i
-        implements com.airbnb.epoxy.w<com.airbnb.epoxy.i.a>, ItemMainBuilder {
+public class ItemMainBindingModel extends com.airbnb.epoxy.DataBindingEpoxyModel
+        implements com.airbnb.epoxy.GeneratedModel<com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder>, ItemMainBuilder {
     /**
      * Listeners affect equals and hashCode only by whether they are set, not by identity.
      */
-    private h0<ItemMainBindingModel, com.airbnb.epoxy.i.a> bindListener;
-    private j0<ItemMainBindingModel, com.airbnb.epoxy.i.a> detachListener;
-    private l0<ItemMainBindingModel, com.airbnb.epoxy.i.a> visibilityStateListener;
-    private k0<ItemMainBindingModel, com.airbnb.epoxy.i.a> visibilityListener;
+    private OnModelBoundListener<ItemMainBindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> bindListener;
+    private OnModelUnboundListener<ItemMainBindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> detachListener;
+    private OnModelVisibilityStateChangedListener<ItemMainBindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> visibilityStateListener;
+    private OnModelVisibilityChangedListener<ItemMainBindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> visibilityListener;
     private String text;
     private Integer iconResId;
     private Boolean isSelected;
     private View.OnClickListener onClick;
 
-    @Override
-    public com.airbnb.epoxy.t B(long id) {
-        id(id);
-        return this;
-    }
 
     /**
      * Listeners and onClick each add 1 or 0 depending on presence, which matches equals. Two
@@ -89,79 +84,79 @@ public class ItemMainBindingModel extends com.airbnb.epoxy.i
     }
 
     @Override
-    protected void Z(ViewDataBinding dataBinding) {
+    protected void setDataBindingVariables(ViewDataBinding dataBinding) {
         // Each of the four variables must be accepted by the layout. A false result from y throws
         // IllegalStateException naming the attribute.
-        if (!dataBinding.y(BindingVariables.text, text)) {
+        if (!dataBinding.setVariable(BindingVariables.text, text)) {
             throw new IllegalStateException(
                     "The attribute text was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
-        if (!dataBinding.y(BindingVariables.iconResId, iconResId)) {
+        if (!dataBinding.setVariable(BindingVariables.iconResId, iconResId)) {
             throw new IllegalStateException(
                     "The attribute iconResId was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
-        if (!dataBinding.y(BindingVariables.isSelected, isSelected)) {
+        if (!dataBinding.setVariable(BindingVariables.isSelected, isSelected)) {
             throw new IllegalStateException(
                     "The attribute isSelected was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
-        if (!dataBinding.y(BindingVariables.onClick, onClick)) {
+        if (!dataBinding.setVariable(BindingVariables.onClick, onClick)) {
             throw new IllegalStateException(
                     "The attribute onClick was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
     }
 
     @Override
-    protected void a0(ViewDataBinding dataBinding, com.airbnb.epoxy.t previousModel) {
+    protected void setDataBindingVariables(ViewDataBinding dataBinding, com.airbnb.epoxy.EpoxyModel<?> previousModel) {
         // Anything other than an ItemMainBindingModel, including null, falls back to the full bind
         // in Z.
         if (!(previousModel instanceof ItemMainBindingModel)) {
-            Z(dataBinding);
+            setDataBindingVariables(dataBinding);
             return;
         }
         ItemMainBindingModel oldModel = (ItemMainBindingModel)previousModel;
         // Only fields that differ from the previous model are pushed to the binding.
         if ((text != null ? !text.equals(oldModel.text) : oldModel.text != null)) {
-            dataBinding.y(BindingVariables.text, text);
+            dataBinding.setVariable(BindingVariables.text, text);
         }
         if ((iconResId != null ? !iconResId.equals(oldModel.iconResId) : oldModel.iconResId != null)) {
-            dataBinding.y(BindingVariables.iconResId, iconResId);
+            dataBinding.setVariable(BindingVariables.iconResId, iconResId);
         }
         if ((isSelected != null ? !isSelected.equals(oldModel.isSelected) : oldModel.isSelected != null)) {
-            dataBinding.y(BindingVariables.isSelected, isSelected);
+            dataBinding.setVariable(BindingVariables.isSelected, isSelected);
         }
         // onClick is rebound only when it changes between null and non-null, matching equals.
         // Swapping one non-null listener for another does not rebind it.
         if ((onClick == null) != (oldModel.onClick == null)) {
-            dataBinding.y(BindingVariables.onClick, onClick);
+            dataBinding.setVariable(BindingVariables.onClick, onClick);
         }
     }
 
     @Override
-    public void L(com.airbnb.epoxy.i.a holder) {
+    public void unbind(com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder holder) {
         // super runs first, then the detach listener receives this model and the holder.
-        super.L(holder);
+        super.unbind(holder);
         if (detachListener != null) {
-            detachListener.a(this, holder);
+            detachListener.onModelUnbound(this, holder);
         }
     }
 
     @Override
-    public void h(com.airbnb.epoxy.i.a holder, int position) {
+    public void handlePostBind(com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder holder, int position) {
         if (bindListener != null) {
-            bindListener.a(this, holder, position);
+            bindListener.onModelBound(this, holder, position);
         }
-        M("The model was changed during the bind call.", position);
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     }
 
     @Override
-    public void k(com.airbnb.epoxy.v viewHolder, com.airbnb.epoxy.i.a holder, int position) {
-        M("The model was changed between being added to the controller and being bound.", position);
+    public void handlePreBind(com.airbnb.epoxy.EpoxyViewHolder viewHolder, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder holder, int position) {
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
     }
 
     @Override
-    public void o(com.airbnb.epoxy.o controller) {
-        super.o(controller);
-        p(controller);
+    public void addTo(com.airbnb.epoxy.EpoxyController controller) {
+        super.addTo(controller);
+        addWithDebugValidation(controller);
     }
 
     /**
@@ -197,29 +192,29 @@ public class ItemMainBindingModel extends com.airbnb.epoxy.i
      * it typed as ItemMainBindingModel.
      */
     public ItemMainBindingModel id(long id) {
-        super.B(id);
+        super.id(id);
         return this;
     }
 
     public ItemMainBindingModel id(CharSequence id) {
-        super.C(id);
+        super.id(id);
         return this;
     }
 
     public ItemMainBindingModel setTextValue(String text) {
-        G();
+        onMutation();
         this.text = text;
         return this;
     }
 
     public ItemMainBindingModel setIconResIdValue(Integer iconResId) {
-        G();
+        onMutation();
         this.iconResId = iconResId;
         return this;
     }
 
     public ItemMainBindingModel setOnClickListener(View.OnClickListener onClick) {
-        G();
+        onMutation();
         this.onClick = onClick;
         return this;
     }
@@ -239,9 +234,9 @@ public class ItemMainBindingModel extends com.airbnb.epoxy.i
     }
 
     @Override
-    protected int u() {
+    protected int getDefaultLayout() {
         // Must stay equal to the epoxy_layout_item_main entry in EpoxyDataBinderMapper, which
         // builds ImageItemBinding for that layout.
-        return LayoutIds.epoxy_layout_item_main ;
+        return R.layout.epoxy_layout_item_main ;
     }
 }

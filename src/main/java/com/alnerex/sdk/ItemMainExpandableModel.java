@@ -4,23 +4,23 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.airbnb.epoxy.h0;
-import com.airbnb.epoxy.j0;
-import com.airbnb.epoxy.k0;
-import com.airbnb.epoxy.l0;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.OnModelUnboundListener;
+import com.airbnb.epoxy.OnModelVisibilityChangedListener;
+import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 
 /**
  * Epoxy data-binding model for the expandable main row. Equality and hashing decide whether a row
  * is rebound, so a new attribute has to be added to equals, hashCode, Z and a0 together.
  */
-public class ItemMainExpandableModel extends com.airbnb.epoxy.i implements com.airbnb.epoxy.w<com.airbnb.epoxy.i.a>, ItemMainExpandableModelBuilder {
-  private h0<ItemMainExpandableModel, com.airbnb.epoxy.i.a> onModelBoundListener_epoxyGeneratedModel;
+public class ItemMainExpandableModel extends com.airbnb.epoxy.DataBindingEpoxyModel implements com.airbnb.epoxy.GeneratedModel<com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder>, ItemMainExpandableModelBuilder {
+  private OnModelBoundListener<ItemMainExpandableModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> onModelBoundListener_epoxyGeneratedModel;
 
-  private j0<ItemMainExpandableModel, com.airbnb.epoxy.i.a> onModelUnboundListener_epoxyGeneratedModel;
+  private OnModelUnboundListener<ItemMainExpandableModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> onModelUnboundListener_epoxyGeneratedModel;
 
-  private l0<ItemMainExpandableModel, com.airbnb.epoxy.i.a> onModelVisibilityStateChangedListener_epoxyGeneratedModel;
+  private OnModelVisibilityStateChangedListener<ItemMainExpandableModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> onModelVisibilityStateChangedListener_epoxyGeneratedModel;
 
-  private k0<ItemMainExpandableModel, com.airbnb.epoxy.i.a> onModelVisibilityChangedListener_epoxyGeneratedModel;
+  private OnModelVisibilityChangedListener<ItemMainExpandableModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> onModelVisibilityChangedListener_epoxyGeneratedModel;
 
   private String text;
 
@@ -38,15 +38,6 @@ public class ItemMainExpandableModel extends com.airbnb.epoxy.i implements com.a
 
   private View.OnClickListener onExpandClick;
 
-  /**
-   * Routes through id(), which calls super.B. Making id() call this method instead would recurse
-   * without end.
-   */
-  @Override
-  public com.airbnb.epoxy.t B(long id) {
-    id(id);
-    return this;
-  }
 
   /**
    * Full bind that pushes all eight attributes, with null values passed as they are. A false
@@ -54,29 +45,29 @@ public class ItemMainExpandableModel extends com.airbnb.epoxy.i implements com.a
    * exception instead of leaving the row half-filled.
    */
   @Override
-  protected void Z(ViewDataBinding dataBinding) {
-    if (!dataBinding.y(BindingVariables.text, text)) {
+  protected void setDataBindingVariables(ViewDataBinding dataBinding) {
+    if (!dataBinding.setVariable(BindingVariables.text, text)) {
       throw new IllegalStateException("The attribute text was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!dataBinding.y(BindingVariables.textCount, textCount)) {
+    if (!dataBinding.setVariable(BindingVariables.textCount, textCount)) {
       throw new IllegalStateException("The attribute textCount was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!dataBinding.y(BindingVariables.iconResId, iconResId)) {
+    if (!dataBinding.setVariable(BindingVariables.iconResId, iconResId)) {
       throw new IllegalStateException("The attribute iconResId was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!dataBinding.y(BindingVariables.isSelected, isSelected)) {
+    if (!dataBinding.setVariable(BindingVariables.isSelected, isSelected)) {
       throw new IllegalStateException("The attribute isSelected was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!dataBinding.y(BindingVariables.onClick, onClick)) {
+    if (!dataBinding.setVariable(BindingVariables.onClick, onClick)) {
       throw new IllegalStateException("The attribute onClick was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!dataBinding.y(BindingVariables.canExpand, canExpand)) {
+    if (!dataBinding.setVariable(BindingVariables.canExpand, canExpand)) {
       throw new IllegalStateException("The attribute canExpand was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!dataBinding.y(BindingVariables.expandIconResId, expandIconResId)) {
+    if (!dataBinding.setVariable(BindingVariables.expandIconResId, expandIconResId)) {
       throw new IllegalStateException("The attribute expandIconResId was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!dataBinding.y(BindingVariables.onExpandClick, onExpandClick)) {
+    if (!dataBinding.setVariable(BindingVariables.onExpandClick, onExpandClick)) {
       throw new IllegalStateException("The attribute onExpandClick was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
   }
@@ -92,38 +83,38 @@ public class ItemMainExpandableModel extends com.airbnb.epoxy.i implements com.a
    * of this class only has the attributes that differ pushed.
    */
   @Override
-  protected void a0(ViewDataBinding dataBinding, com.airbnb.epoxy.t previouslyBoundModel) {
+  protected void setDataBindingVariables(ViewDataBinding dataBinding, com.airbnb.epoxy.EpoxyModel<?> previouslyBoundModel) {
     if (!(previouslyBoundModel instanceof ItemMainExpandableModel)) {
-      Z(dataBinding);
+      setDataBindingVariables(dataBinding);
       return;
     }
     ItemMainExpandableModel that = (ItemMainExpandableModel) previouslyBoundModel;
     if (text != null ? !text.equals(that.text) : that.text != null) {
-      dataBinding.y(BindingVariables.text, text);
+      dataBinding.setVariable(BindingVariables.text, text);
     }
     if (textCount != null ? !textCount.equals(that.textCount) : that.textCount != null) {
-      dataBinding.y(BindingVariables.textCount, textCount);
+      dataBinding.setVariable(BindingVariables.textCount, textCount);
     }
     if (iconResId != null ? !iconResId.equals(that.iconResId) : that.iconResId != null) {
-      dataBinding.y(BindingVariables.iconResId, iconResId);
+      dataBinding.setVariable(BindingVariables.iconResId, iconResId);
     }
     if (isSelected != null ? !isSelected.equals(that.isSelected) : that.isSelected != null) {
-      dataBinding.y(BindingVariables.isSelected, isSelected);
+      dataBinding.setVariable(BindingVariables.isSelected, isSelected);
     }
     // Listeners are compared by nullness only. Swapping one non-null listener for another is not
     // pushed here.
     if ((onClick == null) != (that.onClick == null)) {
-      dataBinding.y(BindingVariables.onClick, onClick);
+      dataBinding.setVariable(BindingVariables.onClick, onClick);
     }
     if (canExpand != null ? !canExpand.equals(that.canExpand) : that.canExpand != null) {
-      dataBinding.y(BindingVariables.canExpand, canExpand);
+      dataBinding.setVariable(BindingVariables.canExpand, canExpand);
     }
     if (expandIconResId != null ? !expandIconResId.equals(that.expandIconResId) : that.expandIconResId != null) {
-      dataBinding.y(BindingVariables.expandIconResId, expandIconResId);
+      dataBinding.setVariable(BindingVariables.expandIconResId, expandIconResId);
     }
     // Same nullness-only rule as onClick.
     if ((onExpandClick == null) != (that.onExpandClick == null)) {
-      dataBinding.y(BindingVariables.onExpandClick, onExpandClick);
+      dataBinding.setVariable(BindingVariables.onExpandClick, onExpandClick);
     }
   }
 
@@ -147,10 +138,10 @@ public class ItemMainExpandableModel extends com.airbnb.epoxy.i implements com.a
    * The base unbind runs before the unbound listener is told.
    */
   @Override
-  public void L(com.airbnb.epoxy.i.a holder) {
-    super.L(holder);
+  public void unbind(com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder holder) {
+    super.unbind(holder);
     if (onModelUnboundListener_epoxyGeneratedModel != null) {
-      onModelUnboundListener_epoxyGeneratedModel.a(this, holder);
+      onModelUnboundListener_epoxyGeneratedModel.onModelUnbound(this, holder);
     }
   }
 
@@ -164,7 +155,7 @@ public class ItemMainExpandableModel extends com.airbnb.epoxy.i implements com.a
 
   public ItemMainExpandableModel canExpand(Boolean canExpand) {
     // Every setter calls G() before storing its value. Keep that order in any setter added later.
-    G();
+    onMutation();
     this.canExpand = canExpand;
     return this;
   }
@@ -178,7 +169,7 @@ public class ItemMainExpandableModel extends com.airbnb.epoxy.i implements com.a
   }
 
   public ItemMainExpandableModel expandIconResId(Integer expandIconResId) {
-    G();
+    onMutation();
     this.expandIconResId = expandIconResId;
     return this;
   }
@@ -249,11 +240,11 @@ public class ItemMainExpandableModel extends com.airbnb.epoxy.i implements com.a
    * during the bind call.
    */
   @Override
-  public void h(com.airbnb.epoxy.i.a object, int position) {
+  public void handlePostBind(com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder object, int position) {
     if (onModelBoundListener_epoxyGeneratedModel != null) {
-      onModelBoundListener_epoxyGeneratedModel.a(this, object, position);
+      onModelBoundListener_epoxyGeneratedModel.onModelBound(this, object, position);
     }
-    M("The model was changed during the bind call.", position);
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
   /**
@@ -261,13 +252,13 @@ public class ItemMainExpandableModel extends com.airbnb.epoxy.i implements com.a
    * controller and being bound.
    */
   @Override
-  public void k(com.airbnb.epoxy.v viewHolder, com.airbnb.epoxy.i.a object,
+  public void handlePreBind(com.airbnb.epoxy.EpoxyViewHolder viewHolder, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder object,
       int position) {
-    M("The model was changed between being added to the controller and being bound.", position);
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 
   public ItemMainExpandableModel iconResId(Integer iconResId) {
-    G();
+    onMutation();
     this.iconResId = iconResId;
     return this;
   }
@@ -304,7 +295,7 @@ public class ItemMainExpandableModel extends com.airbnb.epoxy.i implements com.a
   }
 
   public ItemMainExpandableModel id(long id) {
-    super.B(id);
+    super.id(id);
     return this;
   }
 
@@ -320,12 +311,12 @@ public class ItemMainExpandableModel extends com.airbnb.epoxy.i implements com.a
   }
 
   public ItemMainExpandableModel setContentDescription(CharSequence contentDescription) {
-    super.C(contentDescription);
+    super.id(contentDescription);
     return this;
   }
 
   public ItemMainExpandableModel isSelected(Boolean isSelected) {
-    G();
+    onMutation();
     this.isSelected = isSelected;
     return this;
   }
@@ -342,31 +333,31 @@ public class ItemMainExpandableModel extends com.airbnb.epoxy.i implements com.a
   }
 
   public ItemMainExpandableModel onClick(View.OnClickListener onClick) {
-    G();
+    onMutation();
     this.onClick = onClick;
     return this;
   }
 
   public ItemMainExpandableModel onExpandClick(View.OnClickListener onExpandClick) {
-    G();
+    onMutation();
     this.onExpandClick = onExpandClick;
     return this;
   }
 
   public ItemMainExpandableModel text(String text) {
-    G();
+    onMutation();
     this.text = text;
     return this;
   }
 
   @Override
-  public void o(com.airbnb.epoxy.o controller) {
-    super.o(controller);
-    p(controller);
+  public void addTo(com.airbnb.epoxy.EpoxyController controller) {
+    super.addTo(controller);
+    addWithDebugValidation(controller);
   }
 
   public ItemMainExpandableModel textCount(String textCount) {
-    G();
+    onMutation();
     this.textCount = textCount;
     return this;
   }
@@ -394,7 +385,7 @@ public class ItemMainExpandableModel extends com.airbnb.epoxy.i implements com.a
    * This layout must declare every variable that Z binds, or binding throws.
    */
   @Override
-  protected int u() {
-    return LayoutIds.epoxy_layout_item_main_expandable;
+  protected int getDefaultLayout() {
+    return R.layout.epoxy_layout_item_main_expandable;
   }
 }

@@ -2,33 +2,24 @@ package com.alnerex.sdk;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.airbnb.epoxy.h0;
-import com.airbnb.epoxy.j0;
-import com.airbnb.epoxy.k0;
-import com.airbnb.epoxy.l0;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.OnModelUnboundListener;
+import com.airbnb.epoxy.OnModelVisibilityChangedListener;
+import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 
 /**
  * Data-binding model for a spacer row with no attributes of its own. Equality rests on the base
  * model and on which of the four listeners are set.
  */
-public class ItemSpacerModel extends com.airbnb.epoxy.i implements com.airbnb.epoxy.w<com.airbnb.epoxy.i.a>, ItemSpacerModelBuilder {
-  private h0<ItemSpacerModel, com.airbnb.epoxy.i.a> onModelBoundListener_epoxyGeneratedModel;
+public class ItemSpacerModel extends com.airbnb.epoxy.DataBindingEpoxyModel implements com.airbnb.epoxy.GeneratedModel<com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder>, ItemSpacerModelBuilder {
+  private OnModelBoundListener<ItemSpacerModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> onModelBoundListener_epoxyGeneratedModel;
 
-  private j0<ItemSpacerModel, com.airbnb.epoxy.i.a> onModelUnboundListener_epoxyGeneratedModel;
+  private OnModelUnboundListener<ItemSpacerModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> onModelUnboundListener_epoxyGeneratedModel;
 
-  private l0<ItemSpacerModel, com.airbnb.epoxy.i.a> onModelVisibilityStateChangedListener_epoxyGeneratedModel;
+  private OnModelVisibilityStateChangedListener<ItemSpacerModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> onModelVisibilityStateChangedListener_epoxyGeneratedModel;
 
-  private k0<ItemSpacerModel, com.airbnb.epoxy.i.a> onModelVisibilityChangedListener_epoxyGeneratedModel;
+  private OnModelVisibilityChangedListener<ItemSpacerModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> onModelVisibilityChangedListener_epoxyGeneratedModel;
 
-  /**
-   * Routes through id(), which calls super.B. Pointing id() back at this method would recurse
-   * without end.
-   */
-  @Override
-  public com.airbnb.epoxy.t B(long id) {
-    id(id);
-    return this;
-  }
 
   @Override
   public ItemSpacerModelBuilder contentDescription(CharSequence contentDescription) {
@@ -41,9 +32,9 @@ public class ItemSpacerModel extends com.airbnb.epoxy.i implements com.airbnb.ep
    * to update, since there are no attributes.
    */
   @Override
-  protected void a0(ViewDataBinding dataBinding, com.airbnb.epoxy.t previouslyBoundModel) {
+  protected void setDataBindingVariables(ViewDataBinding dataBinding, com.airbnb.epoxy.EpoxyModel<?> previouslyBoundModel) {
     if (!(previouslyBoundModel instanceof ItemSpacerModel)) {
-      Z(dataBinding);
+      setDataBindingVariables(dataBinding);
       return;
     }
     ItemSpacerModel that = (ItemSpacerModel) previouslyBoundModel;
@@ -53,10 +44,10 @@ public class ItemSpacerModel extends com.airbnb.epoxy.i implements com.airbnb.ep
    * The base unbind runs before the unbound listener is told.
    */
   @Override
-  public void L(com.airbnb.epoxy.i.a holder) {
-    super.L(holder);
+  public void unbind(com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder holder) {
+    super.unbind(holder);
     if (onModelUnboundListener_epoxyGeneratedModel != null) {
-      onModelUnboundListener_epoxyGeneratedModel.a(this, holder);
+      onModelUnboundListener_epoxyGeneratedModel.onModelUnbound(this, holder);
     }
   }
 
@@ -64,17 +55,17 @@ public class ItemSpacerModel extends com.airbnb.epoxy.i implements com.airbnb.ep
    * The bound listener runs before the check for a model changed during the bind call.
    */
   @Override
-  public void h(com.airbnb.epoxy.i.a object, int position) {
+  public void handlePostBind(com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder object, int position) {
     if (onModelBoundListener_epoxyGeneratedModel != null) {
-      onModelBoundListener_epoxyGeneratedModel.a(this, object, position);
+      onModelBoundListener_epoxyGeneratedModel.onModelBound(this, object, position);
     }
-    M("The model was changed during the bind call.", position);
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
   @Override
-  public void k(com.airbnb.epoxy.v viewHolder, com.airbnb.epoxy.i.a object,
+  public void handlePreBind(com.airbnb.epoxy.EpoxyViewHolder viewHolder, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder object,
       int position) {
-    M("The model was changed between being added to the controller and being bound.", position);
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 
   /**
@@ -105,12 +96,12 @@ public class ItemSpacerModel extends com.airbnb.epoxy.i implements com.airbnb.ep
   }
 
   public ItemSpacerModel id(long id) {
-    super.B(id);
+    super.id(id);
     return this;
   }
 
   public ItemSpacerModel setContentDescription(CharSequence contentDescription) {
-    super.C(contentDescription);
+    super.id(contentDescription);
     return this;
   }
 
@@ -129,9 +120,9 @@ public class ItemSpacerModel extends com.airbnb.epoxy.i implements com.airbnb.ep
   }
 
   @Override
-  public void o(com.airbnb.epoxy.o controller) {
-    super.o(controller);
-    p(controller);
+  public void addTo(com.airbnb.epoxy.EpoxyController controller) {
+    super.addTo(controller);
+    addWithDebugValidation(controller);
   }
 
   /**
@@ -145,14 +136,14 @@ public class ItemSpacerModel extends com.airbnb.epoxy.i implements com.airbnb.ep
   }
 
   @Override
-  protected int u() {
-    return LayoutIds.epoxy_layout_item_spacer;
+  protected int getDefaultLayout() {
+    return R.layout.epoxy_layout_item_spacer;
   }
 
   /**
    * Empty because the spacer layout receives no data variables.
    */
   @Override
-  protected void Z(ViewDataBinding dataBinding) {
+  protected void setDataBindingVariables(ViewDataBinding dataBinding) {
   }
 }

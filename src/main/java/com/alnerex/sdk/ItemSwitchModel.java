@@ -4,23 +4,23 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.airbnb.epoxy.h0;
-import com.airbnb.epoxy.j0;
-import com.airbnb.epoxy.k0;
-import com.airbnb.epoxy.l0;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.OnModelUnboundListener;
+import com.airbnb.epoxy.OnModelVisibilityChangedListener;
+import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 
 /**
  * Data-binding model for a row with a switch. Equality and hashing decide rebinding, so a new
  * attribute must go into equals, hashCode, Z and a0 together.
  */
-public class ItemSwitchModel extends com.airbnb.epoxy.i implements com.airbnb.epoxy.w<com.airbnb.epoxy.i.a>, ItemSwitchModelBuilder {
-  private h0<ItemSwitchModel, com.airbnb.epoxy.i.a> onModelBoundListener_epoxyGeneratedModel;
+public class ItemSwitchModel extends com.airbnb.epoxy.DataBindingEpoxyModel implements com.airbnb.epoxy.GeneratedModel<com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder>, ItemSwitchModelBuilder {
+  private OnModelBoundListener<ItemSwitchModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> onModelBoundListener_epoxyGeneratedModel;
 
-  private j0<ItemSwitchModel, com.airbnb.epoxy.i.a> onModelUnboundListener_epoxyGeneratedModel;
+  private OnModelUnboundListener<ItemSwitchModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> onModelUnboundListener_epoxyGeneratedModel;
 
-  private l0<ItemSwitchModel, com.airbnb.epoxy.i.a> onModelVisibilityStateChangedListener_epoxyGeneratedModel;
+  private OnModelVisibilityStateChangedListener<ItemSwitchModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> onModelVisibilityStateChangedListener_epoxyGeneratedModel;
 
-  private k0<ItemSwitchModel, com.airbnb.epoxy.i.a> onModelVisibilityChangedListener_epoxyGeneratedModel;
+  private OnModelVisibilityChangedListener<ItemSwitchModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> onModelVisibilityChangedListener_epoxyGeneratedModel;
 
   private String text;
 
@@ -30,32 +30,23 @@ public class ItemSwitchModel extends com.airbnb.epoxy.i implements com.airbnb.ep
 
   private View.OnClickListener onClick;
 
-  /**
-   * Routes through id(), which calls super.B. Making id() call this method would recurse without
-   * end.
-   */
-  @Override
-  public com.airbnb.epoxy.t B(long id) {
-    id(id);
-    return this;
-  }
 
   /**
    * Full bind of four attributes, with null values passed as they are. A false result is treated
    * as the layout lacking that variable, and binding stops with an exception.
    */
   @Override
-  protected void Z(ViewDataBinding dataBinding) {
-    if (!dataBinding.y(BindingVariables.text, text)) {
+  protected void setDataBindingVariables(ViewDataBinding dataBinding) {
+    if (!dataBinding.setVariable(BindingVariables.text, text)) {
       throw new IllegalStateException("The attribute text was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!dataBinding.y(BindingVariables.iconResId, iconResId)) {
+    if (!dataBinding.setVariable(BindingVariables.iconResId, iconResId)) {
       throw new IllegalStateException("The attribute iconResId was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!dataBinding.y(BindingVariables.isChecked, isChecked)) {
+    if (!dataBinding.setVariable(BindingVariables.isChecked, isChecked)) {
       throw new IllegalStateException("The attribute isChecked was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!dataBinding.y(BindingVariables.onClick, onClick)) {
+    if (!dataBinding.setVariable(BindingVariables.onClick, onClick)) {
       throw new IllegalStateException("The attribute onClick was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
   }
@@ -71,24 +62,24 @@ public class ItemSwitchModel extends com.airbnb.epoxy.i implements com.airbnb.ep
    * attributes are pushed.
    */
   @Override
-  protected void a0(ViewDataBinding dataBinding, com.airbnb.epoxy.t previouslyBoundModel) {
+  protected void setDataBindingVariables(ViewDataBinding dataBinding, com.airbnb.epoxy.EpoxyModel<?> previouslyBoundModel) {
     if (!(previouslyBoundModel instanceof ItemSwitchModel)) {
-      Z(dataBinding);
+      setDataBindingVariables(dataBinding);
       return;
     }
     ItemSwitchModel that = (ItemSwitchModel) previouslyBoundModel;
     if (text != null ? !text.equals(that.text) : that.text != null) {
-      dataBinding.y(BindingVariables.text, text);
+      dataBinding.setVariable(BindingVariables.text, text);
     }
     if (iconResId != null ? !iconResId.equals(that.iconResId) : that.iconResId != null) {
-      dataBinding.y(BindingVariables.iconResId, iconResId);
+      dataBinding.setVariable(BindingVariables.iconResId, iconResId);
     }
     if (isChecked != null ? !isChecked.equals(that.isChecked) : that.isChecked != null) {
-      dataBinding.y(BindingVariables.isChecked, isChecked);
+      dataBinding.setVariable(BindingVariables.isChecked, isChecked);
     }
     // Compared by nullness only. Replacing one non-null listener with another is not pushed here.
     if ((onClick == null) != (that.onClick == null)) {
-      dataBinding.y(BindingVariables.onClick, onClick);
+      dataBinding.setVariable(BindingVariables.onClick, onClick);
     }
   }
 
@@ -108,10 +99,10 @@ public class ItemSwitchModel extends com.airbnb.epoxy.i implements com.airbnb.ep
    * The base unbind runs before the unbound listener is told.
    */
   @Override
-  public void L(com.airbnb.epoxy.i.a holder) {
-    super.L(holder);
+  public void unbind(com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder holder) {
+    super.unbind(holder);
     if (onModelUnboundListener_epoxyGeneratedModel != null) {
-      onModelUnboundListener_epoxyGeneratedModel.a(this, holder);
+      onModelUnboundListener_epoxyGeneratedModel.onModelUnbound(this, holder);
     }
   }
 
@@ -119,17 +110,17 @@ public class ItemSwitchModel extends com.airbnb.epoxy.i implements com.airbnb.ep
    * The bound listener runs before the check for a model changed during the bind call.
    */
   @Override
-  public void h(com.airbnb.epoxy.i.a object, int position) {
+  public void handlePostBind(com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder object, int position) {
     if (onModelBoundListener_epoxyGeneratedModel != null) {
-      onModelBoundListener_epoxyGeneratedModel.a(this, object, position);
+      onModelBoundListener_epoxyGeneratedModel.onModelBound(this, object, position);
     }
-    M("The model was changed during the bind call.", position);
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
   @Override
-  public void k(com.airbnb.epoxy.v viewHolder, com.airbnb.epoxy.i.a object,
+  public void handlePreBind(com.airbnb.epoxy.EpoxyViewHolder viewHolder, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder object,
       int position) {
-    M("The model was changed between being added to the controller and being bound.", position);
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 
   /**
@@ -175,7 +166,7 @@ public class ItemSwitchModel extends com.airbnb.epoxy.i implements com.airbnb.ep
 
   public ItemSwitchModel iconResId(Integer iconResId) {
     // Setters call G() before storing. Keep that order in new setters.
-    G();
+    onMutation();
     this.iconResId = iconResId;
     return this;
   }
@@ -190,12 +181,12 @@ public class ItemSwitchModel extends com.airbnb.epoxy.i implements com.airbnb.ep
   }
 
   public ItemSwitchModel id(long id) {
-    super.B(id);
+    super.id(id);
     return this;
   }
 
   public ItemSwitchModel setContentDescription(CharSequence contentDescription) {
-    super.C(contentDescription);
+    super.id(contentDescription);
     return this;
   }
 
@@ -219,21 +210,21 @@ public class ItemSwitchModel extends com.airbnb.epoxy.i implements com.airbnb.ep
   }
 
   public ItemSwitchModel isChecked(Boolean isChecked) {
-    G();
+    onMutation();
     this.isChecked = isChecked;
     return this;
   }
 
   public ItemSwitchModel onClick(View.OnClickListener onClick) {
-    G();
+    onMutation();
     this.onClick = onClick;
     return this;
   }
 
   @Override
-  public void o(com.airbnb.epoxy.o controller) {
-    super.o(controller);
-    p(controller);
+  public void addTo(com.airbnb.epoxy.EpoxyController controller) {
+    super.addTo(controller);
+    addWithDebugValidation(controller);
   }
 
   /**
@@ -254,7 +245,7 @@ public class ItemSwitchModel extends com.airbnb.epoxy.i implements com.airbnb.ep
    * This layout must declare every variable that Z binds, or binding throws.
    */
   @Override
-  protected int u() {
-    return LayoutIds.epoxy_layout_item_switch;
+  protected int getDefaultLayout() {
+    return R.layout.epoxy_layout_item_switch;
   }
 }

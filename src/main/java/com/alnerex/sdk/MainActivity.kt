@@ -19,8 +19,8 @@ import androidx.drawerlayout.widget.DrawerLayout
 import androidx.lifecycle.lifecycleScope
 import androidx.viewpager.widget.ViewPager
 import com.alnerex.sdk.ads.Ads
-import com.alnerex.sdk.favorites.settings.FavoritesOnlySetting
 import com.alnerex.sdk.feedback.ReviewPrompt
+import com.alnerex.sdk.settings.usecase.FavoriteStatus
 import com.alnerex.sdk.font.actions.DecreaseFontAction
 import com.alnerex.sdk.font.actions.IncreaseFontAction
 import com.airbnb.epoxy.EpoxyRecyclerView
@@ -31,7 +31,7 @@ class MainActivity : AppCompatActivity() {
 
   private var favoriteMenuItem: MenuItem? = null
   var itemIds: MutableList<Int>? = null
-  private var favoritesOnly = FavoritesOnlySetting().isEnabled()
+  private var favoritesOnly = FavoriteStatus().isFavorite
   private var currentCategory = 0
 
   private var recyclerView: EpoxyRecyclerView? = null
@@ -152,8 +152,8 @@ class MainActivity : AppCompatActivity() {
     setSupportActionBar(toolbar)
 
     textViewFavoritesEmpty = findViewById(R.id.favorites_empty_text_view)
-    SdkApplication.visualSettings.liveSize
-        .observe(this) { size -> textViewFavoritesEmpty.textSize = size.value.toFloat() }
+    SdkApplication.visualSettings.textSizeLiveData
+        .observe(this) { size -> textViewFavoritesEmpty.textSize = size.get().toFloat() }
     viewPager = findViewById<ViewPager>(R.id.container).apply { addOnPageChangeListener(onPageChangeListener) }
     progressBar = findViewById(R.id.progressBar)
 
@@ -181,14 +181,14 @@ class MainActivity : AppCompatActivity() {
       // currentCategory is seeded from the controller's spanCount, which becomes the category
       // loaded when the favorites-only setting is first observed.
       currentCategory = it.spanCount
-      recyclerView?.setController(it.modelBuilder)
+      recyclerView?.withModels(it.modelBuilder)
     }
 
 
     // The observer is expected to fire on registration once the setting has a value, which
     // performs the first category load and count update.
-    SdkApplication.favoriteSettings.liveFavoritesOnly.observe(this) { favorites ->
-      favoritesOnly = favorites.value
+    SdkApplication.favoriteSettings.favoriteLiveData.observe(this) { favorites ->
+      favoritesOnly = favorites.get()
       loadCategory(currentCategory)
       updateItems()
     }

@@ -4,10 +4,10 @@ import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import com.alnerex.sdk.settings.usecase.FavoriteStatus
 import com.alnerex.sdk.feedback.ReviewPrompt
-import com.airbnb.epoxy.o
+import com.airbnb.epoxy.EpoxyController
 
 abstract class MenuController(protected val activity: AppCompatActivity) {
-    abstract val modelBuilder: o.() -> Unit
+    abstract val modelBuilder: EpoxyController.() -> Unit
     open val spanCount: Int
         get() = 0
     open val subtitle: String
@@ -20,16 +20,17 @@ abstract class MenuController(protected val activity: AppCompatActivity) {
 
     open fun onSetup() {}
     open suspend fun awaitSetup() {}
+    open suspend fun updateCount() {}
 
     /**
      * The checked state is read once, when the model is built, so a toggle only shows after the
      * models are rebuilt.
      */
-    protected fun o.itemFavoritesOnly() {
-        add(ItemModel().apply {
+    protected fun EpoxyController.itemFavoritesOnly() {
+        add(ItemSwitchModel().apply {
             id("favorites_only")
-            icon(R.drawable.ic_settings)
-            checked(FavoriteStatus().isFavorite)
+            iconResId(R.drawable.ic_settings)
+            isChecked(FavoriteStatus().isFavorite)
             onClick(FavoritesOnlyClickListener)
         })
     }
@@ -37,30 +38,30 @@ abstract class MenuController(protected val activity: AppCompatActivity) {
      * The position goes into the model id, so several separators in one menu get distinct ids when
      * their positions differ.
      */
-    protected fun o.itemMenuSeparator(position: Int) {
-        add(SeparatorItemModel_().id("separator_$position"))
+    protected fun EpoxyController.itemMenuSeparator(position: Int) {
+        add(ItemSeparatorModel().id("separator_$position"))
     }
-    protected fun o.itemMenuSpacer(position: Int) {
-        add(SpacerItemModel_().id("spacer_$position"))
+    protected fun EpoxyController.itemMenuSpacer(position: Int) {
+        add(ItemSpacerModel().id("spacer_$position"))
     }
     /**
      * Review and feedback items take their titles from the activity's resources, so the activity
      * must be alive whenever models are built.
      */
-    protected fun o.itemRateAndReview() {
-        add(ActionItemModel().apply {
+    protected fun EpoxyController.itemRateAndReview() {
+        add(ItemMainBindingModel().apply {
             id("rate_and_review")
-            title(activity.getString(R.string.menu_review))
-            icon(R.drawable.ic_main_rate_review)
-            onClick(View.OnClickListener { ReviewPrompt.openStore(activity) })
+            setText(activity.getString(R.string.menu_review))
+            setIconResId(R.drawable.ic_main_rate_review)
+            setOnClick(View.OnClickListener { ReviewPrompt.openStore(activity) })
         })
     }
-    protected fun o.itemFeedbackEmail() {
-        add(ActionItemModel().apply {
+    protected fun EpoxyController.itemFeedbackEmail() {
+        add(ItemMainBindingModel().apply {
             id("feedback_email")
-            title(activity.getString(R.string.menu_feedback))
-            icon(R.drawable.ic_main_feedback_email)
-            onClick(View.OnClickListener { ReviewPrompt.sendFeedbackEmail(activity) })
+            setText(activity.getString(R.string.menu_feedback))
+            setIconResId(R.drawable.ic_main_feedback_email)
+            setOnClick(View.OnClickListener { ReviewPrompt.sendFeedbackEmail(activity) })
         })
     }
 }

@@ -11,8 +11,8 @@ open class SdkApplication : Application() {
     companion object {
         lateinit var visualSettings: VisualSettings
         lateinit var favoriteSettings: FavoritePreferences
-        lateinit var categoryRepository: CategoryRepository
-        lateinit var dataRepository: DataRepository
+        internal lateinit var categoryRepository: CategoryRepository
+        internal lateinit var dataRepository: DataRepository
     }
 
     /**

@@ -57,6 +57,11 @@ public class FrameBinding extends BindingBase  {
   }
 
   @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
   protected void executeBindings() {
     // There is nothing to bind, so it only clears the pending flag and hasPendingBindings becomes
     // false.

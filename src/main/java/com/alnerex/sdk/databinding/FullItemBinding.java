@@ -7,7 +7,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.alnerex.sdk.BindingVariables;
-import com.alnerex.sdk.ResourceIds;
+import com.alnerex.sdk.R;
 
 public class FullItemBinding extends FullItemBindingBase  {
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -16,8 +16,8 @@ public class FullItemBinding extends FullItemBindingBase  {
   static {
     sViewsWithIds = new SparseIntArray();
     // The guidelines take slots 8 and 9. Slots 0 to 7 are filled from the layout's binding tags.
-    sViewsWithIds.put(ResourceIds.item_main_left_guideline, 8);
-    sViewsWithIds.put(ResourceIds.item_main_right_guideline, 9);
+    sViewsWithIds.put(R.id.item_main_left_guideline, 8);
+    sViewsWithIds.put(R.id.item_main_right_guideline, 9);
   }
   // views
   private final android.view.View mboundView1;
@@ -77,30 +77,30 @@ public class FullItemBinding extends FullItemBindingBase  {
   @Override
   public boolean setVariable(int variableId, Object variable)  {
     boolean variableSet = true;
-    // The variable names do not match the setters: text calls setTitle and headline calls setText.
+    // The variable names do not match the setters: textCount calls setTitle and text calls setText.
     // Keep this mapping in step with the layout expressions.
-    if (BindingVariables.secondaryIconVisible == variableId) {
+    if (BindingVariables.canExpand == variableId) {
       setSecondaryIconVisible((Boolean) variable);
     }
-    else if (BindingVariables.secondaryImage == variableId) {
+    else if (BindingVariables.expandIconResId == variableId) {
       setSecondaryImage((Integer) variable);
     }
-    else if (BindingVariables.text == variableId) {
+    else if (BindingVariables.textCount == variableId) {
       setTitle((String) variable);
     }
-    else if (BindingVariables.image == variableId) {
+    else if (BindingVariables.iconResId == variableId) {
       setImage((Integer) variable);
     }
-    else if (BindingVariables.headline == variableId) {
+    else if (BindingVariables.text == variableId) {
       setText((String) variable);
     }
-    else if (BindingVariables.iconClickListener == variableId) {
+    else if (BindingVariables.onExpandClick == variableId) {
       setIconClickListener((View.OnClickListener) variable);
     }
-    else if (BindingVariables.clickListener == variableId) {
+    else if (BindingVariables.onClick == variableId) {
       setClickListener((View.OnClickListener) variable);
     }
-    else if (BindingVariables.visible == variableId) {
+    else if (BindingVariables.isSelected == variableId) {
       setVisible((Boolean) variable);
     }
     else {
@@ -162,26 +162,31 @@ public class FullItemBinding extends FullItemBindingBase  {
     super.requestRebind();
   }
   /**
-   * Raises a change for the text variable, because the text ID is what calls this setter.
+   * Raises a change for textCount, the variable that calls this setter.
    */
   public void setTitle(String Title) {
     this.Title = Title;
     synchronized(this) {
         mDirtyFlags |= 0x10L;
     }
-    notifyPropertyChanged(BindingVariables.text);
+    notifyPropertyChanged(BindingVariables.textCount);
     super.requestRebind();
   }
   /**
-   * Raises a change for headline, the variable that calls this setter.
+   * Raises a change for text, the variable that calls this setter.
    */
   public void setText(String Text) {
     this.Text = Text;
     synchronized(this) {
         mDirtyFlags |= 0x80L;
     }
-    notifyPropertyChanged(BindingVariables.headline);
+    notifyPropertyChanged(BindingVariables.text);
     super.requestRebind();
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 
   @Override

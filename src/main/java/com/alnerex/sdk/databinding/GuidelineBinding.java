@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.alnerex.sdk.ResourceIds;
+import com.alnerex.sdk.R;
 
 public class GuidelineBinding extends GuidelineBindingBase  {
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -15,8 +15,8 @@ public class GuidelineBinding extends GuidelineBindingBase  {
   static {
     sViewsWithIds = new SparseIntArray();
     // The guidelines take slots 1 and 2, and slot 0 is the root.
-    sViewsWithIds.put(ResourceIds.item_main_left_guideline, 1);
-    sViewsWithIds.put(ResourceIds.item_main_right_guideline, 2);
+    sViewsWithIds.put(R.id.item_main_left_guideline, 1);
+    sViewsWithIds.put(R.id.item_main_right_guideline, 2);
   }
   // views
   private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
@@ -60,6 +60,11 @@ public class GuidelineBinding extends GuidelineBindingBase  {
   public boolean setVariable(int variableId, Object variable)  {
     boolean variableSet = true;
     return variableSet;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 
   @Override

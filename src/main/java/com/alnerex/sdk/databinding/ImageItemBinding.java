@@ -7,7 +7,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.alnerex.sdk.BindingVariables;
-import com.alnerex.sdk.ResourceIds;
+import com.alnerex.sdk.R;
 
 public class ImageItemBinding extends ImageItemBindingBase  {
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -17,8 +17,8 @@ public class ImageItemBinding extends ImageItemBindingBase  {
     sViewsWithIds = new SparseIntArray();
     // The guidelines take slots 4 and 5. Slots 0 to 3 hold the root, the visibility view, the
     // image and the label.
-    sViewsWithIds.put(ResourceIds.item_main_left_guideline, 4);
-    sViewsWithIds.put(ResourceIds.item_main_right_guideline, 5);
+    sViewsWithIds.put(R.id.item_main_left_guideline, 4);
+    sViewsWithIds.put(R.id.item_main_right_guideline, 5);
   }
   // views
   private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
@@ -70,13 +70,13 @@ public class ImageItemBinding extends ImageItemBindingBase  {
   @Override
   public boolean setVariable(int variableId, Object variable)  {
     boolean variableSet = true;
-    if (BindingVariables.visible == variableId) {
+    if (BindingVariables.isSelected == variableId) {
       setVisible((Boolean) variable);
     }
-    else if (BindingVariables.image == variableId) {
+    else if (BindingVariables.iconResId == variableId) {
       setImage((Integer) variable);
     }
-    else if (BindingVariables.clickListener == variableId) {
+    else if (BindingVariables.onClick == variableId) {
       setClickListener((View.OnClickListener) variable);
     }
     else if (BindingVariables.text == variableId) {
@@ -123,6 +123,11 @@ public class ImageItemBinding extends ImageItemBindingBase  {
     }
     notifyPropertyChanged(BindingVariables.text);
     super.requestRebind();
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 
   @Override

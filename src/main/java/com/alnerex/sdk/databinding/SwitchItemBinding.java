@@ -7,7 +7,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.alnerex.sdk.BindingVariables;
-import com.alnerex.sdk.ResourceIds;
+import com.alnerex.sdk.R;
 
 public class SwitchItemBinding extends SwitchItemBindingBase  {
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -16,8 +16,8 @@ public class SwitchItemBinding extends SwitchItemBindingBase  {
   static {
     sViewsWithIds = new SparseIntArray();
     // The guidelines take slots 3 and 4, after the root, the icon and the switch.
-    sViewsWithIds.put(ResourceIds.item_main_left_guideline, 3);
-    sViewsWithIds.put(ResourceIds.item_main_right_guideline, 4);
+    sViewsWithIds.put(R.id.item_main_left_guideline, 3);
+    sViewsWithIds.put(R.id.item_main_right_guideline, 4);
   }
   // views
   private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
@@ -67,13 +67,13 @@ public class SwitchItemBinding extends SwitchItemBindingBase  {
     boolean variableSet = true;
     // text is accepted and goes to the setText below, which ignores it. That keeps setVariable
     // true for it.
-    if (BindingVariables.image == variableId) {
+    if (BindingVariables.iconResId == variableId) {
       setImage((Integer) variable);
     }
-    else if (BindingVariables.checked == variableId) {
+    else if (BindingVariables.isChecked == variableId) {
       setChecked((Boolean) variable);
     }
-    else if (BindingVariables.clickListener == variableId) {
+    else if (BindingVariables.onClick == variableId) {
       setClick((View.OnClickListener) variable);
     }
     else if (BindingVariables.text == variableId) {
@@ -105,7 +105,7 @@ public class SwitchItemBinding extends SwitchItemBindingBase  {
     super.requestRebind();
   }
   /**
-   * The clickListener variable routes here under the name Click.
+   * The onClick variable routes here under the name Click.
    */
   public void setClick(View.OnClickListener Click) {
     this.Click = Click;
@@ -114,6 +114,11 @@ public class SwitchItemBinding extends SwitchItemBindingBase  {
     }
     notifyPropertyChanged(BindingVariables.clickListener);
     super.requestRebind();
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 
   @Override

@@ -7,7 +7,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.alnerex.sdk.BindingVariables;
-import com.alnerex.sdk.ResourceIds;
+import com.alnerex.sdk.R;
 
 public class TextItemBinding extends TextItemBindingBase  {
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -17,8 +17,8 @@ public class TextItemBinding extends TextItemBindingBase  {
     sViewsWithIds = new SparseIntArray();
     // Guidelines carry IDs but no binding tags, so their slots in the bindings array come from
     // this map. The slots are 2 and 3, after the root and the text view.
-    sViewsWithIds.put(ResourceIds.item_main_left_guideline, 2);
-    sViewsWithIds.put(ResourceIds.item_main_right_guideline, 3);
+    sViewsWithIds.put(R.id.item_main_left_guideline, 2);
+    sViewsWithIds.put(R.id.item_main_right_guideline, 3);
   }
   // views
   private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
@@ -89,6 +89,11 @@ public class TextItemBinding extends TextItemBindingBase  {
     }
     notifyPropertyChanged(BindingVariables.text);
     super.requestRebind();
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 
   @Override

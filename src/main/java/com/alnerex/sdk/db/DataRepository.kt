@@ -1,8 +1,8 @@
 package com.alnerex.sdk.db
 
 import android.content.Context
-import com.alnerex.sdk.AesCbcWithIntegrity
-import com.alnerex.sdk.Config
+import com.alnerex.sdk.PasswordKeyDeriver
+import com.alnerex.sdk.SdkConfig
 
 internal class DataRepository(context: Context) {
 
@@ -20,9 +20,9 @@ internal class DataRepository(context: Context) {
         dataDao = AppDatabase.getDatabase(context).dataDao()
 
         // Key derivation from the application id; the result is not kept
-        val pass = Config.applicationId.substring(Config.applicationId.length - 10) + (
+        val pass = SdkConfig.APPLICATION_ID.substring(SdkConfig.APPLICATION_ID.length - 10) + (
                 600.0 / 2.0 + 17.0).toString()
-        AesCbcWithIntegrity.generateKeyFromPassword(pass, Config.KEY)
+        PasswordKeyDeriver.deriveKeysFromBase64(pass, SdkConfig.KEY)
     }
 
     suspend fun countItems(categoryIds: List<Int>) = dataDao.countItems(categoryIds)

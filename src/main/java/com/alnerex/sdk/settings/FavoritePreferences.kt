@@ -30,7 +30,7 @@ class FavoritePreferences(context: Context) {
         prefs.edit {
             putBoolean(KEY_FAVORITE, isChecked)
         }
-        liveData.g(Event(isChecked))
+        liveData.value = Event(isChecked)
     }
 
     companion object {
