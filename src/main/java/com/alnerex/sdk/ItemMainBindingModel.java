@@ -85,7 +85,7 @@ public class ItemMainBindingModel extends com.airbnb.epoxy.DataBindingEpoxyModel
 
     @Override
     protected void setDataBindingVariables(ViewDataBinding dataBinding) {
-        // Each of the four variables must be accepted by the layout. A false result from y throws
+        // Each of the four variables must be accepted by the layout. A false result from setVariable throws
         // IllegalStateException naming the attribute.
         if (!dataBinding.setVariable(BindingVariables.text, text)) {
             throw new IllegalStateException(
@@ -108,7 +108,7 @@ public class ItemMainBindingModel extends com.airbnb.epoxy.DataBindingEpoxyModel
     @Override
     protected void setDataBindingVariables(ViewDataBinding dataBinding, com.airbnb.epoxy.EpoxyModel<?> previousModel) {
         // Anything other than an ItemMainBindingModel, including null, falls back to the full bind
-        // in Z.
+        // in setDataBindingVariables(dataBinding).
         if (!(previousModel instanceof ItemMainBindingModel)) {
             setDataBindingVariables(dataBinding);
             return;
@@ -160,7 +160,7 @@ public class ItemMainBindingModel extends com.airbnb.epoxy.DataBindingEpoxyModel
     }
 
     /**
-     * Each interface setter delegates to a *Value setter. Every *Value setter calls G() before
+     * Each interface setter delegates to a *Value setter. Every *Value setter calls onMutation() before
      * writing its field, and new fields should keep that order.
      */
     @Override
@@ -188,8 +188,7 @@ public class ItemMainBindingModel extends com.airbnb.epoxy.DataBindingEpoxyModel
     }
 
     /**
-     * id(long) and B(long) both reach super.B. B returns this model typed as t, while id returns
-     * it typed as ItemMainBindingModel.
+     * Returns this model typed as ItemMainBindingModel rather than as the base EpoxyModel.
      */
     public ItemMainBindingModel id(long id) {
         super.id(id);

@@ -11,7 +11,7 @@ import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 
 /**
  * Epoxy data-binding model for the expandable main row. Equality and hashing decide whether a row
- * is rebound, so a new attribute has to be added to equals, hashCode, Z and a0 together.
+ * is rebound, so a new attribute has to be added to equals, hashCode and both setDataBindingVariables together.
  */
 public class ItemMainExpandableModel extends com.airbnb.epoxy.DataBindingEpoxyModel implements com.airbnb.epoxy.GeneratedModel<com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder>, ItemMainExpandableModelBuilder {
   private OnModelBoundListener<ItemMainExpandableModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> onModelBoundListener_epoxyGeneratedModel;
@@ -79,7 +79,7 @@ public class ItemMainExpandableModel extends com.airbnb.epoxy.DataBindingEpoxyMo
   }
 
   /**
-   * Partial rebind. A previous model of another class gets a full bind through Z. A previous row
+   * Partial rebind. A previous model of another class gets a full bind. A previous row
    * of this class only has the attributes that differ pushed.
    */
   @Override
@@ -154,7 +154,7 @@ public class ItemMainExpandableModel extends com.airbnb.epoxy.DataBindingEpoxyMo
   }
 
   public ItemMainExpandableModel canExpand(Boolean canExpand) {
-    // Every setter calls G() before storing its value. Keep that order in any setter added later.
+    // Every setter calls onMutation() before storing its value. Keep that order in any setter added later.
     onMutation();
     this.canExpand = canExpand;
     return this;
@@ -382,7 +382,7 @@ public class ItemMainExpandableModel extends com.airbnb.epoxy.DataBindingEpoxyMo
   }
 
   /**
-   * This layout must declare every variable that Z binds, or binding throws.
+   * This layout must declare every variable that setDataBindingVariables binds, or binding throws.
    */
   @Override
   protected int getDefaultLayout() {

@@ -28,7 +28,7 @@ public class ItemSeparatorModel extends com.airbnb.epoxy.DataBindingEpoxyModel i
   }
 
   /**
-   * A previous model of another class gets a full bind through Z. A previous separator leaves
+   * A previous model of another class gets a full bind. A previous separator leaves
    * nothing to update, since there are no attributes.
    */
   @Override

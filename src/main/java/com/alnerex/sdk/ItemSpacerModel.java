@@ -28,7 +28,7 @@ public class ItemSpacerModel extends com.airbnb.epoxy.DataBindingEpoxyModel impl
   }
 
   /**
-   * A previous model of another class gets a full bind through Z. A previous spacer leaves nothing
+   * A previous model of another class gets a full bind. A previous spacer leaves nothing
    * to update, since there are no attributes.
    */
   @Override

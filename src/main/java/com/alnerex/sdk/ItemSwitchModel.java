@@ -11,7 +11,7 @@ import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 
 /**
  * Data-binding model for a row with a switch. Equality and hashing decide rebinding, so a new
- * attribute must go into equals, hashCode, Z and a0 together.
+ * attribute must go into equals, hashCode and both setDataBindingVariables together.
  */
 public class ItemSwitchModel extends com.airbnb.epoxy.DataBindingEpoxyModel implements com.airbnb.epoxy.GeneratedModel<com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder>, ItemSwitchModelBuilder {
   private OnModelBoundListener<ItemSwitchModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> onModelBoundListener_epoxyGeneratedModel;
@@ -58,7 +58,7 @@ public class ItemSwitchModel extends com.airbnb.epoxy.DataBindingEpoxyModel impl
   }
 
   /**
-   * A previous model of another class gets a full bind through Z. Otherwise only differing
+   * A previous model of another class gets a full bind. Otherwise only differing
    * attributes are pushed.
    */
   @Override
@@ -165,7 +165,7 @@ public class ItemSwitchModel extends com.airbnb.epoxy.DataBindingEpoxyModel impl
   }
 
   public ItemSwitchModel iconResId(Integer iconResId) {
-    // Setters call G() before storing. Keep that order in new setters.
+    // Setters call onMutation() before storing. Keep that order in new setters.
     onMutation();
     this.iconResId = iconResId;
     return this;
@@ -242,7 +242,7 @@ public class ItemSwitchModel extends com.airbnb.epoxy.DataBindingEpoxyModel impl
   }
 
   /**
-   * This layout must declare every variable that Z binds, or binding throws.
+   * This layout must declare every variable that setDataBindingVariables binds, or binding throws.
    */
   @Override
   protected int getDefaultLayout() {
