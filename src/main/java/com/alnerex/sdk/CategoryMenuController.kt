@@ -37,15 +37,18 @@ internal class CategoryMenuController(activity: AppCompatActivity) : MenuControl
     }
 
     /**
-     * Reads the category tree, then counts each category's items two levels down, or only its
-     * favorites while favorites-only is on.
+     * Reads the category tree once, then counts each category's items two levels down, or only
+     * its favorites while favorites-only is on.
      */
     override suspend fun updateCount() {
-        val tree = mutableMapOf<Int, List<Int>>()
-        val pending = ArrayDeque(listOf(spanCount))
-        while (pending.isNotEmpty()) {
-            val id = pending.removeFirst()
-            tree[id] = SdkApplication.categoryRepository.getDirectChildIds(id).also { pending.addAll(it) }
+        val tree = children.ifEmpty {
+            val read = mutableMapOf<Int, List<Int>>()
+            val pending = ArrayDeque(listOf(spanCount))
+            while (pending.isNotEmpty()) {
+                val id = pending.removeFirst()
+                read[id] = SdkApplication.categoryRepository.getDirectChildIds(id).also { pending.addAll(it) }
+            }
+            read
         }
         val favoritesOnly = FavoriteStatus().isFavorite
         counts = (tree.keys - spanCount).associateWith { id ->
