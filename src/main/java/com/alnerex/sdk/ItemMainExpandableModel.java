@@ -38,11 +38,14 @@ public class ItemMainExpandableModel extends com.airbnb.epoxy.DataBindingEpoxyMo
 
   private View.OnClickListener onExpandClick;
 
+  private CharSequence contentDescription;
+
 
   /**
    * Full bind that pushes all eight attributes, with null values passed as they are. A false
    * result is treated as the layout lacking a variable of that name, so binding stops with an
-   * exception instead of leaving the row half-filled.
+   * exception instead of leaving the row half-filled. The content description goes onto the root
+   * view, since the layout has no variable for it.
    */
   @Override
   protected void setDataBindingVariables(ViewDataBinding dataBinding) {
@@ -70,6 +73,7 @@ public class ItemMainExpandableModel extends com.airbnb.epoxy.DataBindingEpoxyMo
     if (!dataBinding.setVariable(BindingVariables.onExpandClick, onExpandClick)) {
       throw new IllegalStateException("The attribute onExpandClick was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
+    dataBinding.getRoot().setContentDescription(contentDescription);
   }
 
   @Override
@@ -115,6 +119,9 @@ public class ItemMainExpandableModel extends com.airbnb.epoxy.DataBindingEpoxyMo
     // Same nullness-only rule as onClick.
     if ((onExpandClick == null) != (that.onExpandClick == null)) {
       dataBinding.setVariable(BindingVariables.onExpandClick, onExpandClick);
+    }
+    if (contentDescription != null ? !contentDescription.equals(that.contentDescription) : that.contentDescription != null) {
+      dataBinding.getRoot().setContentDescription(contentDescription);
     }
   }
 
@@ -224,6 +231,9 @@ public class ItemMainExpandableModel extends com.airbnb.epoxy.DataBindingEpoxyMo
     if (expandIconResId != null ? !expandIconResId.equals(that.expandIconResId) : that.expandIconResId != null) {
       return false;
     }
+    if (contentDescription != null ? !contentDescription.equals(that.contentDescription) : that.contentDescription != null) {
+      return false;
+    }
     return (onExpandClick == null) == (that.onExpandClick == null);
   }
 
@@ -283,6 +293,7 @@ public class ItemMainExpandableModel extends com.airbnb.epoxy.DataBindingEpoxyMo
     result = 31 * result + (canExpand != null ? canExpand.hashCode() : 0);
     result = 31 * result + (expandIconResId != null ? expandIconResId.hashCode() : 0);
     result = 31 * result + (onExpandClick != null ? 1 : 0);
+    result = 31 * result + (contentDescription != null ? contentDescription.hashCode() : 0);
     return result;
   }
 
@@ -311,7 +322,8 @@ public class ItemMainExpandableModel extends com.airbnb.epoxy.DataBindingEpoxyMo
   }
 
   public ItemMainExpandableModel setContentDescription(CharSequence contentDescription) {
-    super.id(contentDescription);
+    onMutation();
+    this.contentDescription = contentDescription;
     return this;
   }
 

@@ -9,7 +9,7 @@ import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 
 /**
  * Data-binding model for a separator row with no attributes of its own. Equality rests on the base
- * model and on which of the four listeners are set.
+ * model, on which of the four listeners are set and on the content description.
  */
 public class ItemSeparatorModel extends com.airbnb.epoxy.DataBindingEpoxyModel implements com.airbnb.epoxy.GeneratedModel<com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder>, ItemSeparatorModelBuilder {
   private OnModelBoundListener<ItemSeparatorModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> onModelBoundListener_epoxyGeneratedModel;
@@ -20,6 +20,8 @@ public class ItemSeparatorModel extends com.airbnb.epoxy.DataBindingEpoxyModel i
 
   private OnModelVisibilityChangedListener<ItemSeparatorModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> onModelVisibilityChangedListener_epoxyGeneratedModel;
 
+  private CharSequence contentDescription;
+
 
   @Override
   public ItemSeparatorModelBuilder contentDescription(CharSequence contentDescription) {
@@ -28,8 +30,8 @@ public class ItemSeparatorModel extends com.airbnb.epoxy.DataBindingEpoxyModel i
   }
 
   /**
-   * A previous model of another class gets a full bind. A previous separator leaves
-   * nothing to update, since there are no attributes.
+   * A previous model of another class gets a full bind. A previous separator only has a
+   * differing content description pushed, since there are no attributes.
    */
   @Override
   protected void setDataBindingVariables(ViewDataBinding dataBinding, com.airbnb.epoxy.EpoxyModel<?> previouslyBoundModel) {
@@ -38,6 +40,9 @@ public class ItemSeparatorModel extends com.airbnb.epoxy.DataBindingEpoxyModel i
       return;
     }
     ItemSeparatorModel that = (ItemSeparatorModel) previouslyBoundModel;
+    if (contentDescription != null ? !contentDescription.equals(that.contentDescription) : that.contentDescription != null) {
+      dataBinding.getRoot().setContentDescription(contentDescription);
+    }
   }
 
   /**
@@ -69,7 +74,8 @@ public class ItemSeparatorModel extends com.airbnb.epoxy.DataBindingEpoxyModel i
   }
 
   /**
-   * Two separators differ only in base-model state or in which listeners are set.
+   * Two separators differ only in base-model state, in which listeners are set or in their content
+   * description.
    */
   @Override
   public boolean equals(Object o) {
@@ -92,6 +98,9 @@ public class ItemSeparatorModel extends com.airbnb.epoxy.DataBindingEpoxyModel i
     if ((onModelVisibilityStateChangedListener_epoxyGeneratedModel == null) != (that.onModelVisibilityStateChangedListener_epoxyGeneratedModel == null)) {
       return false;
     }
+    if (contentDescription != null ? !contentDescription.equals(that.contentDescription) : that.contentDescription != null) {
+      return false;
+    }
     return (onModelVisibilityChangedListener_epoxyGeneratedModel == null) == (that.onModelVisibilityChangedListener_epoxyGeneratedModel == null);
   }
 
@@ -101,13 +110,14 @@ public class ItemSeparatorModel extends com.airbnb.epoxy.DataBindingEpoxyModel i
   }
 
   public ItemSeparatorModel setContentDescription(CharSequence contentDescription) {
-    super.id(contentDescription);
+    onMutation();
+    this.contentDescription = contentDescription;
     return this;
   }
 
   /**
    * Each listener adds 1 if set and 0 if null. With all four null, a base hash h becomes h *
-   * 923521.
+   * 923521 before the content description is mixed in.
    */
   @Override
   public int hashCode() {
@@ -116,6 +126,7 @@ public class ItemSeparatorModel extends com.airbnb.epoxy.DataBindingEpoxyModel i
     result = 31 * result + (onModelUnboundListener_epoxyGeneratedModel != null ? 1 : 0);
     result = 31 * result + (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null ? 1 : 0);
     result = 31 * result + (onModelVisibilityChangedListener_epoxyGeneratedModel != null ? 1 : 0);
+    result = 31 * result + (contentDescription != null ? contentDescription.hashCode() : 0);
     return result;
   }
 
@@ -141,9 +152,10 @@ public class ItemSeparatorModel extends com.airbnb.epoxy.DataBindingEpoxyModel i
   }
 
   /**
-   * Empty because the separator layout receives no data variables.
+   * The separator layout receives no data variables; only the content description goes onto its root.
    */
   @Override
   protected void setDataBindingVariables(ViewDataBinding dataBinding) {
+    dataBinding.getRoot().setContentDescription(contentDescription);
   }
 }

@@ -30,10 +30,13 @@ public class ItemSwitchModel extends com.airbnb.epoxy.DataBindingEpoxyModel impl
 
   private View.OnClickListener onClick;
 
+  private CharSequence contentDescription;
+
 
   /**
    * Full bind of four attributes, with null values passed as they are. A false result is treated
-   * as the layout lacking that variable, and binding stops with an exception.
+   * as the layout lacking that variable, and binding stops with an exception. The content
+   * description goes onto the root view, since the layout has no variable for it.
    */
   @Override
   protected void setDataBindingVariables(ViewDataBinding dataBinding) {
@@ -49,6 +52,7 @@ public class ItemSwitchModel extends com.airbnb.epoxy.DataBindingEpoxyModel impl
     if (!dataBinding.setVariable(BindingVariables.onClick, onClick)) {
       throw new IllegalStateException("The attribute onClick was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
+    dataBinding.getRoot().setContentDescription(contentDescription);
   }
 
   @Override
@@ -80,6 +84,9 @@ public class ItemSwitchModel extends com.airbnb.epoxy.DataBindingEpoxyModel impl
     // Compared by nullness only. Replacing one non-null listener with another is not pushed here.
     if ((onClick == null) != (that.onClick == null)) {
       dataBinding.setVariable(BindingVariables.onClick, onClick);
+    }
+    if (contentDescription != null ? !contentDescription.equals(that.contentDescription) : that.contentDescription != null) {
+      dataBinding.getRoot().setContentDescription(contentDescription);
     }
   }
 
@@ -161,6 +168,9 @@ public class ItemSwitchModel extends com.airbnb.epoxy.DataBindingEpoxyModel impl
     if (isChecked != null ? !isChecked.equals(that.isChecked) : that.isChecked != null) {
       return false;
     }
+    if (contentDescription != null ? !contentDescription.equals(that.contentDescription) : that.contentDescription != null) {
+      return false;
+    }
     return (onClick == null) == (that.onClick == null);
   }
 
@@ -186,7 +196,8 @@ public class ItemSwitchModel extends com.airbnb.epoxy.DataBindingEpoxyModel impl
   }
 
   public ItemSwitchModel setContentDescription(CharSequence contentDescription) {
-    super.id(contentDescription);
+    onMutation();
+    this.contentDescription = contentDescription;
     return this;
   }
 
@@ -206,6 +217,7 @@ public class ItemSwitchModel extends com.airbnb.epoxy.DataBindingEpoxyModel impl
     result = 31 * result + (iconResId != null ? iconResId.hashCode() : 0);
     result = 31 * result + (isChecked != null ? isChecked.hashCode() : 0);
     result = 31 * result + (onClick != null ? 1 : 0);
+    result = 31 * result + (contentDescription != null ? contentDescription.hashCode() : 0);
     return result;
   }
 

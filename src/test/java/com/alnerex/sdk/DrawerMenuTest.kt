@@ -4,6 +4,7 @@ import android.view.LayoutInflater
 import android.view.View
 import androidx.core.view.GravityCompat
 import androidx.drawerlayout.widget.DrawerLayout
+import com.airbnb.epoxy.EpoxyRecyclerView
 import com.alnerex.sdk.databinding.FrameBinding
 import com.alnerex.sdk.databinding.FullItemBinding
 import com.alnerex.sdk.databinding.GuidelineBinding
@@ -87,6 +88,16 @@ class DrawerMenuTest : AppTest() {
 
         activity.categoryRow("Jokes")!!.panel.performClick()
         idleUntil { activity.names() == listOf("Jokes", "Quotes", "Riddles") }
+    }
+
+    @Test
+    fun aRowsContentDescriptionReachesItsViewAndLeavesItsId() {
+        val activity = launch()
+        val row = ItemMainExpandableModel().apply { id("category_1"); text("Jokes"); contentDescription("Jokes, 16 texts") }
+        assertEquals(ItemMainExpandableModel().id("category_1").id(), row.id())
+
+        activity.findViewById<EpoxyRecyclerView>(R.id.main_recycler_view).withModels { add(row) }
+        idleUntil { activity.categoryRow("Jokes")?.root?.contentDescription == "Jokes, 16 texts" }
     }
 
     @Test
