@@ -24,6 +24,7 @@ import com.alnerex.sdk.settings.usecase.FavoriteStatus
 import com.alnerex.sdk.font.actions.DecreaseFontAction
 import com.alnerex.sdk.font.actions.IncreaseFontAction
 import com.airbnb.epoxy.EpoxyRecyclerView
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlin.random.Random
 
@@ -33,6 +34,7 @@ class MainActivity : AppCompatActivity() {
   var itemIds: MutableList<Int>? = null
   private var favoritesOnly = FavoriteStatus().isFavorite
   private var currentCategory = 0
+  private var loadJob: Job? = null
 
   private var recyclerView: EpoxyRecyclerView? = null
   private var controller: MenuController? = null
@@ -76,8 +78,12 @@ class MainActivity : AppCompatActivity() {
     Log.wtf(tag, "Loading category: $categoryId")
     // An empty adapter is installed before the load starts so that pages from the previous
     // category are not shown or acted on while the new ids load.
-    viewPager!!.adapter = SectionsPagerAdapter(supportFragmentManager, mutableListOf())
-    lifecycleScope.launch {
+    itemIds = mutableListOf()
+    adapter = SectionsPagerAdapter(supportFragmentManager, itemIds!!)
+    viewPager!!.adapter = adapter
+    // A load still running is cancelled, so that it cannot finish last with another category's items.
+    loadJob?.cancel()
+    loadJob = lifecycleScope.launch {
       textViewFavoritesEmpty.visibility = View.GONE
       if (!progressBar!!.isShown) progressBar!!.visibility = View.VISIBLE
       val categoryIds = SdkApplication.categoryRepository.getChildIds(categoryId).toMutableList()
