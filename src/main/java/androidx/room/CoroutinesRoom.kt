@@ -14,9 +14,9 @@ class CoroutinesRoom {
             if (db.isOpen && db.inTransaction()) {
                 return callable.call()
             }
-            // A dispatcher stored in the context under key s wins over the database's own
-            // dispatchers.
-            val dispatcher = coroutineContext[s]?.d() ?: if (inTransaction) db.getTransactionDispatcher() else db.getQueryDispatcher()
+            // A dispatcher stored in the context under TransactionElement's key wins over the
+            // database's own dispatchers.
+            val dispatcher = coroutineContext[TransactionElement]?.transactionDispatcher() ?: if (inTransaction) db.getTransactionDispatcher() else db.getQueryDispatcher()
             return withContext(dispatcher) { callable.call() }
         }
     }
