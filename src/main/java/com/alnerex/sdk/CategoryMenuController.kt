@@ -16,18 +16,17 @@ internal class CategoryMenuController(activity: AppCompatActivity) : MenuControl
         R.string.s1, R.string.s2, R.string.s3, R.string.s4, R.string.s5, R.string.s6, R.string.s7
     )
 
-    /** Direct child ids of each category, the root spanCount included. */
+    /** Direct child ids of each category, the root category included. */
     private var children = emptyMap<Int, List<Int>>()
     private var counts = emptyMap<Int, Int>()
     private val expanded = mutableSetOf<Int>()
-    private var selected = spanCount
+    private var selected = rootCategoryId
 
     override val subtitle: String
         get() = activity.getString(R.string.app_name)
 
     override val modelBuilder: EpoxyController.() -> Unit = {
-        // EpoxyController has a spanCount of its own, so the menu's root is named in full.
-        children[this@CategoryMenuController.spanCount].orEmpty().forEach { addCategory(it) }
+        children[rootCategoryId].orEmpty().forEach { addCategory(it) }
         itemMenuSeparator(0)
         itemFavoritesOnly()
         itemMenuSeparator(1)
@@ -43,7 +42,7 @@ internal class CategoryMenuController(activity: AppCompatActivity) : MenuControl
     override suspend fun updateCount() {
         val tree = children.ifEmpty {
             val read = mutableMapOf<Int, List<Int>>()
-            val pending = ArrayDeque(listOf(spanCount))
+            val pending = ArrayDeque(listOf(rootCategoryId))
             while (pending.isNotEmpty()) {
                 val id = pending.removeFirst()
                 read[id] = SdkApplication.categoryRepository.getDirectChildIds(id).also { pending.addAll(it) }
@@ -51,7 +50,7 @@ internal class CategoryMenuController(activity: AppCompatActivity) : MenuControl
             read
         }
         val favoritesOnly = FavoriteStatus().isFavorite
-        counts = (tree.keys - spanCount).associateWith { id ->
+        counts = (tree.keys - rootCategoryId).associateWith { id ->
             val ids = SdkApplication.categoryRepository.getChildIds(id)
             if (favoritesOnly) SdkApplication.dataRepository.countFavorites(ids)
             else SdkApplication.dataRepository.countItems(ids)

@@ -184,9 +184,9 @@ class MainActivity : AppCompatActivity() {
     controller = controllerFactory(this).also {
       it.onSetup()
       supportActionBar?.title = it.subtitle
-      // currentCategory is seeded from the controller's spanCount, which becomes the category
+      // currentCategory is seeded from the controller's rootCategoryId, which becomes the category
       // loaded when the favorites-only setting is first observed.
-      currentCategory = it.spanCount
+      currentCategory = it.rootCategoryId
       recyclerView?.withModels(it.modelBuilder)
     }
 

@@ -8,7 +8,7 @@ import com.airbnb.epoxy.EpoxyController
 
 abstract class MenuController(protected val activity: AppCompatActivity) {
     abstract val modelBuilder: EpoxyController.() -> Unit
-    open val spanCount: Int
+    open val rootCategoryId: Int
         get() = 0
     open val subtitle: String
         get() = ""
