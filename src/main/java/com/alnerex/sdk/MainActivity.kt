@@ -47,9 +47,9 @@ class MainActivity : AppCompatActivity() {
   private var progressBar: ProgressBar? = null
   private lateinit var textViewFavoritesEmpty: TextView
 
-  private val controllerLazy by lazy { SdkViewModelFactory() }
+  private val viewModelFactory by lazy { SdkViewModelFactory() }
 
-  private val sdkViewModel: SdkViewModel by viewModels { controllerLazy }
+  private val sdkViewModel: SdkViewModel by viewModels { viewModelFactory }
 
   private val containerView
     get() = findViewById<FrameLayout>(R.id.ad_view_container)
@@ -61,14 +61,14 @@ class MainActivity : AppCompatActivity() {
 
   private val onPageChangeListener =
       object : ViewPager.OnPageChangeListener {
-        override fun onPageScrolled(x: Int, y: Float, z: Int) {}
+        override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {}
 
         override fun onPageSelected(position: Int) {
           Log.d(tag, "onPageSelected $position")
           // Guards the empty list: with no items there is no database id to look up at this
           // position.
           if (itemIds!!.size == 0) return
-          lifecycleScope.launch { adapter!!.getDatabaseId(position).updateFavoriteFab() }
+          lifecycleScope.launch { adapter!!.getDatabaseId(position).updateFavoriteMenuItem() }
         }
 
         override fun onPageScrollStateChanged(state: Int) {}
@@ -125,7 +125,7 @@ class MainActivity : AppCompatActivity() {
     }
   }
 
-  private suspend fun Int.updateFavoriteFab() {
+  private suspend fun Int.updateFavoriteMenuItem() {
     val isFavorite = SdkApplication.dataRepository.isFavorite(this)
     favoriteMenuItem?.let { item ->
       item.isVisible = true
@@ -266,7 +266,7 @@ class MainActivity : AppCompatActivity() {
                 Toast.LENGTH_SHORT
             )
                 .show()
-            trueId.updateFavoriteFab()
+            trueId.updateFavoriteMenuItem()
             // In favorites-only mode an item that was a favorite has just been unfavorited, so it
             // leaves the current list; the adapter gets the shortened list and the page at the
             // current position is re-evaluated.
