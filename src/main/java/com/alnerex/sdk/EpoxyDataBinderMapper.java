@@ -16,8 +16,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * b() returns null for any layout id that is not in layoutIds. a() returns two further mapper
- * instances.
+ * getDataBinder returns null for any layout id that is not in layoutIds. collectDependencies
+ * returns two further mapper instances.
  */
 public class EpoxyDataBinderMapper extends androidx.databinding.DataBinderMapper {
     /**
