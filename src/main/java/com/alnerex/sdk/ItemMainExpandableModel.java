@@ -128,16 +128,16 @@ public class ItemMainExpandableModel extends com.airbnb.epoxy.DataBindingEpoxyMo
   @Override
   public ItemMainExpandableModelBuilder
 
-  setIconResId(Integer p0) {
-    iconResId(p0);
+  setIconResId(Integer iconResId) {
+    iconResId(iconResId);
     return this;
   }
 
   @Override
   public ItemMainExpandableModelBuilder
 
-  setOnClick(View.OnClickListener p0) {
-    onClick(p0);
+  setOnClick(View.OnClickListener onClick) {
+    onClick(onClick);
     return this;
   }
 
@@ -155,8 +155,8 @@ public class ItemMainExpandableModel extends com.airbnb.epoxy.DataBindingEpoxyMo
   @Override
   public ItemMainExpandableModelBuilder
 
-  setText(String p0) {
-    text(p0);
+  setText(String text) {
+    text(text);
     return this;
   }
 
@@ -170,8 +170,8 @@ public class ItemMainExpandableModel extends com.airbnb.epoxy.DataBindingEpoxyMo
   @Override
   public ItemMainExpandableModelBuilder
 
-  setOnExpandClick(View.OnClickListener p0) {
-    onExpandClick(p0);
+  setOnExpandClick(View.OnClickListener onExpandClick) {
+    onExpandClick(onExpandClick);
     return this;
   }
 
@@ -240,8 +240,8 @@ public class ItemMainExpandableModel extends com.airbnb.epoxy.DataBindingEpoxyMo
   @Override
   public ItemMainExpandableModelBuilder
 
-  setTextCount(String p0) {
-    textCount(p0);
+  setTextCount(String textCount) {
+    textCount(textCount);
     return this;
   }
 
@@ -300,8 +300,8 @@ public class ItemMainExpandableModel extends com.airbnb.epoxy.DataBindingEpoxyMo
   @Override
   public ItemMainExpandableModelBuilder
 
-  setIsSelected(Boolean p0) {
-    isSelected(p0);
+  setIsSelected(Boolean isSelected) {
+    isSelected(isSelected);
     return this;
   }
 
@@ -316,8 +316,8 @@ public class ItemMainExpandableModel extends com.airbnb.epoxy.DataBindingEpoxyMo
   @Override
   public ItemMainExpandableModelBuilder
 
-  setSecondaryIconResId(Integer p0) {
-    expandIconResId(p0);
+  setSecondaryIconResId(Integer secondaryIconResId) {
+    expandIconResId(secondaryIconResId);
     return this;
   }
 
@@ -339,8 +339,8 @@ public class ItemMainExpandableModel extends com.airbnb.epoxy.DataBindingEpoxyMo
   @Override
   public ItemMainExpandableModelBuilder
 
-  setExpanded(Boolean p0) {
-    canExpand(p0);
+  setExpanded(Boolean isExpanded) {
+    canExpand(isExpanded);
     return this;
   }
 

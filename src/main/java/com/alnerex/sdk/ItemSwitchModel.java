@@ -91,14 +91,14 @@ public class ItemSwitchModel extends com.airbnb.epoxy.DataBindingEpoxyModel impl
   }
 
   @Override
-  public ItemSwitchModelBuilder setIconResId(Integer p0) {
-    iconResId(p0);
+  public ItemSwitchModelBuilder setIconResId(Integer iconResId) {
+    iconResId(iconResId);
     return this;
   }
 
   @Override
-  public ItemSwitchModelBuilder setOnClick(View.OnClickListener p0) {
-    onClick(p0);
+  public ItemSwitchModelBuilder setOnClick(View.OnClickListener onClick) {
+    onClick(onClick);
     return this;
   }
 
@@ -185,8 +185,8 @@ public class ItemSwitchModel extends com.airbnb.epoxy.DataBindingEpoxyModel impl
    * Only forwards to isChecked.
    */
   @Override
-  public ItemSwitchModelBuilder setIsChecked(Boolean p0) {
-    isChecked(p0);
+  public ItemSwitchModelBuilder setIsChecked(Boolean isChecked) {
+    isChecked(isChecked);
     return this;
   }
 
