@@ -224,7 +224,7 @@ public class FullItemBinding extends FullItemBindingBase  {
         }
 
             // hidden views are GONE
-            visibility = isVisible ? 0 : 8;
+            visibility = isVisible ? View.VISIBLE : View.GONE;
     }
     if ((dirtyFlags & 0x102L) != 0) {
 
@@ -250,7 +250,7 @@ public class FullItemBinding extends FullItemBindingBase  {
             }
         }
 
-            secondaryIconVisibility = isSecondaryIconVisible ? 0 : 8;
+            secondaryIconVisibility = isSecondaryIconVisible ? View.VISIBLE : View.GONE;
     }
     if ((dirtyFlags & 0x140L) != 0) {
 

@@ -159,7 +159,7 @@ public class ImageItemBinding extends ImageItemBindingBase  {
         }
 
             // hidden views are GONE
-            visibility = isVisible ? 0 : 8;
+            visibility = isVisible ? View.VISIBLE : View.GONE;
     }
     if ((dirtyFlags & 0x12L) != 0) {
 
