@@ -132,7 +132,7 @@ public class SwitchItemBinding extends SwitchItemBindingBase  {
     Boolean Checked = this.Checked;
     View.OnClickListener Click = this.Click;
     int hasImage = 0;
-    boolean castedBoolean = false;
+    boolean isChecked = false;
     if ((dirtyFlags & 0x11L) != 0) {
 
             hasImage = androidx.databinding.ViewDataBinding.safeUnbox(Image);
@@ -141,7 +141,7 @@ public class SwitchItemBinding extends SwitchItemBindingBase  {
     if ((dirtyFlags & 0x12L) != 0) {
 
             // A null Checked unboxes to false, so the switch is shown unchecked.
-            castedBoolean = androidx.databinding.ViewDataBinding.safeUnbox(Checked);
+            isChecked = androidx.databinding.ViewDataBinding.safeUnbox(Checked);
     }
     if ((dirtyFlags & 0x11L) != 0) {
 
@@ -149,7 +149,7 @@ public class SwitchItemBinding extends SwitchItemBindingBase  {
     }
     if ((dirtyFlags & 0x12L) != 0) {
 
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.toggle, castedBoolean);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.toggle, isChecked);
     }
     if ((dirtyFlags & 0x14L) != 0) {
 
